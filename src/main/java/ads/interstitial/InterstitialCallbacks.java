@@ -1,0 +1,110 @@
+package ads.interstitial;
+
+import callbacks.BiCallback;
+import callbacks.Callback;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.open.interstitial.InterstitialAdListener;
+
+import events.EventCallback;
+
+import loading.ResultCallback;
+
+public final class InterstitialCallbacks implements InterstitialAdListener {
+    public final Callback onClickedCallback;
+    public final Callback onClosedCallback;
+    public final Callback onFailedCallback;
+    public final Callback onImpressionCallback;
+    public final Callback onLoadedCallback;
+    public final Callback onVideoEndCallback;
+    public final BiCallback onVideoErrorCallback;
+    public final Callback onVideoStartCallback;
+
+    public InterstitialCallbacks(ResultCallback onLoaded, ResultCallback onFailed, EventCallback onImpression,
+            EventCallback onClicked, EventCallback onClosed, BiCallback onVideoError, int defaults) {
+        Callback closed = onClosed;
+        Callback clicked = onClicked;
+        Callback impression = onImpression;
+        Callback failed = onFailed;
+        Callback loaded = onLoaded;
+        // Each set bit in defaults replaces the matching callback with its default.
+        if ((defaults & 1) != 0) {
+            loaded = DefaultCallbacks.ON_LOADED;
+        }
+        if ((defaults & 2) != 0) {
+            failed = DefaultCallbacks.ON_FAILED;
+        }
+        if ((defaults & 4) != 0) {
+            impression = DefaultCallbacks.ON_IMPRESSION;
+        }
+        if ((defaults & 8) != 0) {
+            clicked = DefaultCallbacks.ON_CLICKED;
+        }
+        if ((defaults & 0x10) != 0) {
+            closed = DefaultCallbacks.ON_CLOSED;
+        }
+        if ((defaults & 0x20) != 0) {
+            onVideoError = DefaultVideoErrorCallback.INSTANCE;
+        }
+        // Video start and end callbacks are only set through their flag bits.
+        DefaultCallbacks videoEnd = null;
+        DefaultCallbacks videoStart;
+        if ((defaults & 0x40) != 0) {
+            videoStart = DefaultCallbacks.ON_VIDEO_START;
+        } else {
+            videoStart = null;
+        }
+        if ((defaults & 0x80) != 0) {
+            videoEnd = DefaultCallbacks.ON_VIDEO_END;
+        }
+        this.onLoadedCallback = loaded;
+        this.onFailedCallback = failed;
+        this.onImpressionCallback = impression;
+        this.onClickedCallback = clicked;
+        this.onClosedCallback = closed;
+        this.onVideoErrorCallback = onVideoError;
+        this.onVideoStartCallback = videoStart;
+        this.onVideoEndCallback = videoEnd;
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdClicked(TPAdInfo adInfo) {
+        this.onClickedCallback.invoke(adInfo);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdClosed(TPAdInfo adInfo) {
+        this.onClosedCallback.invoke(adInfo);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdFailed(TPAdError adError) {
+        this.onFailedCallback.invoke(adError);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdImpression(TPAdInfo adInfo) {
+        this.onImpressionCallback.invoke(adInfo);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdLoaded(TPAdInfo adInfo) {
+        this.onLoadedCallback.invoke(adInfo);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdVideoEnd(TPAdInfo adInfo) {
+        this.onVideoEndCallback.invoke(adInfo);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdVideoError(TPAdInfo adInfo, TPAdError adError) {
+        this.onVideoErrorCallback.invoke(adInfo, adError);
+    }
+
+    @Override  // com.tradplus.ads.open.interstitial.InterstitialAdListener
+    public final void onAdVideoStart(TPAdInfo adInfo) {
+        this.onVideoStartCallback.invoke(adInfo);
+    }
+}

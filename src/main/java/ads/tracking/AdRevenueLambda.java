@@ -1,0 +1,106 @@
+package ads.tracking;
+
+import scopes.CoroutineScope;
+import intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+import runtime.StringDecoder;
+import functions.Function2;
+import app.device.info.ActivityTracker;
+import app.events.store.RevenueRecorder;
+import app.events.store.Tracker;
+import app.events.store.TrackerType;
+import safety.FailureHandler;
+import throttle.Throttle;
+import continuations.SuspendLambda;
+import core.ResultSuccess;
+
+import android.app.Application;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.tradplus.ads.base.bean.TPAdInfo;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+import java.util.Locale;
+
+public final class AdRevenueLambda extends SuspendLambda implements Function2 {
+    public final TPAdInfo $adInfo;
+
+    public AdRevenueLambda(TPAdInfo tPAdInfo, Continuation continuation) {
+        super(2, continuation);
+        this.$adInfo = tPAdInfo;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdRevenueLambda(this.$adInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdRevenueLambda lambda = (AdRevenueLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        lambda.invokeSuspend(resultSuccess);
+        return resultSuccess;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StringDecoder.throwOnFailure(obj);
+        AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final TPAdInfo $adInfo = this.$adInfo;
+        String str = $adInfo.ecpm;
+        StringDecoder.checkNotNullExpressionValue(str,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        double parsedEcpm = Double.parseDouble(str);
+        double thousand = 1000;
+        adjustAdRevenue.setRevenue(Double.valueOf(parsedEcpm / thousand),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adjustAdRevenue.setAdRevenueNetwork($adInfo.adSourceName);
+        adjustAdRevenue.setAdRevenueUnit($adInfo.tpAdUnitId);
+        adjustAdRevenue.setAdRevenuePlacement($adInfo.format);
+        Adjust.trackAdRevenue(adjustAdRevenue);
+        AnalyticsReporter qO = AnalyticsReporter.INSTANCE;
+        qO.getClass();
+        double d2 = ((Number) AnalyticsReporter.doublePrefDelegate.getValue(qO, AnalyticsReporter.properties[0])).doubleValue();
+        str = $adInfo.ecpm;
+        StringDecoder.checkNotNullExpressionValue(str,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        double d3 = Double.parseDouble(str) + d2;
+        double d4 = d3 / thousand;
+        // Accumulated revenue is logged as a purchase once it reaches 0.01, otherwise it is stored for later
+        try {
+            if (d4 >= 0.01) {
+                TrackerType trackerType = Tracker.Companion;
+                Application application = ActivityTracker.getApp();
+                Tracker tracker = new Tracker(application);
+                BigDecimal amount = new BigDecimal(d4);
+                Currency currency = Currency.getInstance(Locale.US);
+                RevenueRecorder revenueRecorder = tracker.revenueRecorder;
+                revenueRecorder.getClass();
+                if (!FailureHandler.isCrashing(revenueRecorder)) {
+                    try {
+                        if (!FailureHandler.isCrashing(revenueRecorder)) {
+                            try {
+                                Throttle.check();
+                                revenueRecorder.record(amount, currency, null, false);
+                            } catch (Throwable e) {
+                                FailureHandler.handle(revenueRecorder, e);
+                            }
+                        }
+                    } catch (Throwable e) {
+                        FailureHandler.handle(revenueRecorder, e);
+                    }
+                }
+                AnalyticsReporter.setStoredDouble(AnalyticsReporter.INSTANCE, 0.0);
+            } else {
+                AnalyticsReporter.setStoredDouble(qO, d3);
+            }
+        } catch (Throwable e) {
+            AnalyticsReporter.setStoredDouble(AnalyticsReporter.INSTANCE, d3);
+        }
+        return ResultSuccess.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package ads.tracking;
+
+import scopes.CoroutineScope;
+import intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+import runtime.StringDecoder;
+import functions.Function2;
+import app.analytics2.DeviceIdHost;
+import app.analytics2.DeviceIdentity;
+import app.device.info.ActivityTracker;
+import continuations.SuspendLambda;
+import core.ResultSuccess;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+
+public final class AdjustConfigLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public String key;
+
+    public AdjustConfigLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdjustConfigLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdjustConfigLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                StringDecoder.throwOnFailure(obj);
+                str = StringDecoder.decode(new byte[]{},
+                        new byte[]{});
+                DeviceIdentity deviceIdentity = DeviceIdHost.INSTANCE;
+                this.key = str;
+                this.label = 1;
+                Object installTimeId = deviceIdentity.getInstallTimeId(this);
+                if (installTimeId == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                obj = installTimeId;
+                break;
+            case 1:
+                str = this.key;
+                StringDecoder.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        }
+        Adjust.addSessionCallbackParameter(str, (String) obj);
+        AdjustConfig adjustConfig = new AdjustConfig(ActivityTracker.getApp(),
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}),
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        adjustConfig.setDelayStart(3.5);
+        Adjust.onCreate(adjustConfig);
+        return ResultSuccess.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package adsession;
+
+import ODoOo0D.Do0Do0_2;
+
+import android.view.View;
+
+/**
+ * Base class of an Open Measurement ad session.
+ * New sessions are created through {@link #createSession}.
+ */
+public abstract class AdSession {
+
+    /**
+     * Creates a new ad session.
+     *
+     * @param owner The session configuration object.
+     * @param config The session context, holding either a WebView or verification scripts.
+     * @return A new AdSessionImpl instance.
+     * @throws IllegalStateException if SDK is not yet activated.
+     */
+    public static AdSessionImpl createSession(
+            Do0Do0_2 owner,
+            com.google.android.material.datepicker.oQOoOQoD_2 config) {
+
+        if (!oo0oO.DQo0O0oooQ_2.DQo0O0oooQ.ODoODOD()) {
+            throw new IllegalStateException(
+                    "Method called before OM SDK activation");
+        }
+        return new AdSessionImpl(owner,
+                config);
+    }
+
+    /**
+     * Starts the ad session.
+     */
+    public abstract void start();
+
+    /**
+     * Stops the ad session and releases its resources.
+     */
+    public abstract void stop();
+
+    /**
+     * Registers the view representing the ad.
+     *
+     * @param adView The top-level view of the ad creative.
+     */
+    public abstract void registerAdView(View adView);
+}

@@ -1,0 +1,58 @@
+package animation;
+
+import intrinsics.CoroutineSingletons;
+
+import async.CoroutineScope;
+
+import coroutines.Continuation;
+
+import util.StringDecoder;
+
+import functions.Function2;
+
+import O0oQD.DoODDoQ_2;
+
+import internal.SuspendLambda;
+
+import lang.Unit;
+
+public final class FlowCollectTask extends SuspendLambda implements Function2 {
+    public final DoODDoQ_2 animatable;
+    public int label;
+
+    public FlowCollectTask(DoODDoQ_2 animatable, Continuation completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FlowCollectTask(animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((FlowCollectTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                StringDecoder.throwOnFailure(result);
+                this.label = 1;
+                if (animatable.oo0ODOQ(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                StringDecoder.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

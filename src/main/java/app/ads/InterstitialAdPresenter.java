@@ -1,0 +1,29 @@
+package app.ads;
+
+import runtime.AdEventDispatcher;
+
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import coroutines.CoroutineSuspender;
+import continuations.Continuation;
+import ui.AppEvent;
+import app.sessionstore.AdType;
+
+public final class InterstitialAdPresenter extends AdPresenter {
+
+    public InterstitialAdPresenter(AdType adType, AdDispatchMode dispatchMode) {
+        super(adType, dispatchMode);
+    }
+
+    @Override
+    public final Object perform(AppEvent appEvent, ViewGroup viewGroup, Object obj, Continuation continuation) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        CoroutineSuspender coroutineSuspender = new CoroutineSuspender(1, AdEventDispatcher.intercepted(continuation));
+        coroutineSuspender.start();
+        interstitialAd.setFullScreenContentCallback(new FullScreenCallback(coroutineSuspender));
+        interstitialAd.show(appEvent);
+        return coroutineSuspender.getResult();
+    }
+}

@@ -1,0 +1,109 @@
+package app.ads;
+
+import app.sessionstore.ExpiringValue;
+import app.sessionstore.TaggedValue;
+import app.util.ContextHolder;
+
+import concurrency.CoroutineScope;
+import concurrency.DispatcherProvider;
+import concurrency.LoadContext;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import results.ResultSuccess;
+
+import runtime.AdEventDispatcher;
+import runtime.StringDecoder;
+
+import scheduling.DispatcherSet;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Tries the loader's ad units in order and caches the first ad that loads.
+ */
+public final class PreloadAllJob extends SuspendLambda implements Function2 {
+    public InterstitialLoader L$0;
+    public Iterator L$1;
+    public Context L$2;
+    public int label;
+    public final Context $context;
+    public final InterstitialLoader this$0;
+
+    public PreloadAllJob(InterstitialLoader interstitialLoader, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = interstitialLoader;
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PreloadAllJob(this.this$0, this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreloadAllJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        InterstitialLoader interstitialLoader;
+        Context context;
+        Iterator it;
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            }
+            it = this.L$1;
+            context = this.L$2;
+            interstitialLoader = this.L$0;
+            StringDecoder.throwOnFailure(obj);
+            ExpiringValue expiringValue = (ExpiringValue) obj;
+            if (expiringValue != null) {
+                String loadingMsg = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                InterstitialLoader.log(loadingMsg);
+                interstitialLoader.cache = expiringValue;
+                return ResultSuccess.INSTANCE;
+            }
+        } else {
+            StringDecoder.throwOnFailure(obj);
+            String loadingMsg = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            interstitialLoader = this.this$0;
+            InterstitialLoader.log(loadingMsg);
+            it = interstitialLoader.pendingLoaders.iterator();
+            context = this.$context;
+        }
+        while (it.hasNext()) {
+            TaggedValue adUnit = (TaggedValue) it.next();
+            DispatcherSet dispatcherSet = DispatcherProvider.scheduler;
+            LoadContext loadContext = ContextHolder.INSTANCE;
+            LoadOneJob loadOneJob = new LoadOneJob(interstitialLoader, context, adUnit, null);
+            this.L$0 = interstitialLoader;
+            this.L$2 = context;
+            this.L$1 = it;
+            this.label = 1;
+            Object obj2 = AdEventDispatcher.awaitLoad(this, loadContext, loadOneJob);
+            if (obj2 == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            ExpiringValue expiringValue = (ExpiringValue) obj2;
+            if (expiringValue != null) {
+                String loadingMsg = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                InterstitialLoader.log(loadingMsg);
+                interstitialLoader.cache = expiringValue;
+                break;
+            }
+        }
+        return ResultSuccess.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.analytics2;
+
+public interface DeviceIdHost {
+    DeviceIdentity instance = DeviceIdentity.instance2;
+}

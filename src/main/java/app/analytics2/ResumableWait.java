@@ -1,0 +1,18 @@
+package app.analytics2;
+
+public final class ResumableWait extends oQ0DD.oQOoOQoD_2 {
+
+    public int label;
+    public Object result;
+
+    public ResumableWait(OQDD00DQ0.oo0ODOQ_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return tasks.SuspendTasks.awaitWait(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.backnav;
+
+public interface Cancellable {
+    /** Cancels operation  */
+    void cancel();
+}

@@ -1,0 +1,9 @@
+package app.messages;
+
+public final class ValueHolder2 {
+    public final PersistedEvents value;
+
+    public ValueHolder2(PersistedEvents persistedEvents) {
+        this.value = persistedEvents;
+    }
+}

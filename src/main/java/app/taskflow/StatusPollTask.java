@@ -1,0 +1,135 @@
+package app.taskflow;
+
+import intrinsics.CoroutineSingletons;
+import scope.CoroutineScope;
+
+import continuation.Continuation;
+
+import text.StringDecoder;
+
+import registry.Registry;
+
+import storage.SessionDao;
+import storage.TransactionDb;
+
+import functions.Function2;
+
+import flow.MutableStateFlow;
+import flow.StateFlow;
+
+import app.session.UserSession;
+
+import db.query.DatabaseAccess;
+
+import coroutine.ContinuationImpl;
+
+import android.app.Activity;
+import android.content.Context;
+
+import result.ResultSuccess;
+
+public final class StatusPollTask extends ContinuationImpl implements Function2 {
+    public final Context context;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow statusFlow;
+    public int state;
+
+    public StatusPollTask(MutableStateFlow mutableStateFlow, MutableStateFlow mutableStateFlow2, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.statusFlow = mutableStateFlow;
+        this.resultFlow = mutableStateFlow2;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StatusPollTask(this.statusFlow, this.resultFlow, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StatusPollTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+    }
+
+    // Reports 1 when a value is zero, 2 when the values are not in descending order and 3 once saved; 0 resets.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int index = this.state;
+        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        MutableStateFlow mutableStateFlow = this.resultFlow;
+        missingValues: {
+            invalidOrder: {
+                finishActivity: {
+                    if (index != 0) {
+                        if (index == 1) {
+                            StringDecoder.throwIfFailed(obj);
+                            break missingValues;
+                        }
+                        if (index == 2) {
+                            StringDecoder.throwIfFailed(obj);
+                            break invalidOrder;
+                        }
+                        if (index != 3) {
+                            if (index != 4) {
+                                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            }
+                            StringDecoder.throwIfFailed(obj);
+                            break finishActivity;
+                        }
+                        StringDecoder.throwIfFailed(obj);
+                    } else {
+                        StringDecoder.throwIfFailed(obj);
+                        StateFlow stateFlow2 = statusFlow;
+                        if (((UserSession) stateFlow2.getValue()).retries == 0 || ((UserSession) stateFlow2.getValue()).limit == 0 || ((UserSession) stateFlow2.getValue()).attempts == 0) {
+                            mutableStateFlow.setValue(new Integer(1));
+                            this.state = 1;
+                            if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(3200L, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                            break missingValues;
+                        }
+                        if (((UserSession) stateFlow2.getValue()).retries <= ((UserSession) stateFlow2.getValue()).limit || ((UserSession) stateFlow2.getValue()).limit <= ((UserSession) stateFlow2.getValue()).attempts) {
+                            mutableStateFlow.setValue(new Integer(2));
+                            this.state = 2;
+                            if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(4900L, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                            break invalidOrder;
+                        }
+                        DatabaseAccess databaseAccess2 = Registry.getDatabaseAccess();
+                        UserSession userSession = (UserSession) stateFlow2.getValue();
+                        TransactionDb transactionDb = (TransactionDb) databaseAccess2.database;
+                        transactionDb.beginTransaction();
+                        transactionDb.beginNestedTransaction();
+                        try {
+                            ((SessionDao) databaseAccess2.userDao).upsert(userSession);
+                            transactionDb.setTransactionSuccessful();
+                        } finally {
+                            transactionDb.endTransaction();
+                        }
+                        mutableStateFlow.setValue(new Integer(3));
+                        this.state = 3;
+                        if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(2600L, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    mutableStateFlow.setValue(new Integer(0));
+                    this.state = 4;
+                    if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(500L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                Context context2 = this.context;
+                if (context2 instanceof Activity) {
+                    ((Activity) context2).finish();
+                }
+                return resultSuccess;
+            }
+            mutableStateFlow.setValue(new Integer(0));
+            return resultSuccess;
+        }
+        mutableStateFlow.setValue(new Integer(0));
+        return resultSuccess;
+    }
+}

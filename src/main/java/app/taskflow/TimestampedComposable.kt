@@ -1,0 +1,20 @@
+package app.taskflow
+
+import runtime.ChangedFlagsUtil
+import runtime.Composer
+import androidx.lifecycle.QQOQ0oo_2
+
+class TimestampedComposable(
+    val primary: Long?,
+    val secondary: Int,
+    val tertiary: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        QQOQ0oo_2.QoO0(
+            primary,
+            p1,
+            ChangedFlagsUtil.markChanged(secondary or 1),
+            tertiary
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.text.locale
+
+import QD0o0o0.ODoODOD_2
+import android.os.LocaleList
+import android.text.style.LocaleSpan
+import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
+
+object TextLocaleUtils {
+    fun applyTextLocales(paint: ODoODOD_2, localeList: ComposeLocaleList) {
+        paint.textLocales = LocaleList(*localeList.map { (it.platformLocale as AndroidLocale).javaLocale }.toTypedArray())
+    }
+
+    fun toLocaleSpan(localeList: ComposeLocaleList): Any {
+        return LocaleSpan(LocaleList(*localeList.map { (it.platformLocale as AndroidLocale).javaLocale }.toTypedArray()))
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.screen
+
+import label.LabelTarget
+import oQO0QD0OQ.QODDOO0_2
+import paging.DQODoDOD0_2
+import paging.Do0Do0_2
+import paging.oDOODQDD_2
+import strings.StringDecoder
+
+// kind 决定行为：0、1 把序号转成文本，5 返回固定文本，其余在 scope 上建立约束
+class PreviewDrawLambda(@JvmField val kind: Int) : (Any?) -> Any {
+    override fun invoke(o: Any?): Any {
+        when (kind) {
+            0 -> {
+                val idx = (o as Number).toInt()
+                return idx.toString()
+            }
+            1 -> {
+                (o as Number).toInt()
+                return StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+            }
+            5 -> {
+                o as LabelTarget
+                return StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+            }
+            else -> {
+                drawPreview(o as oDOODQDD_2)
+                return Unit
+            }
+        }
+    }
+
+    fun drawPreview(scope: oDOODQDD_2) {
+        when (kind) {
+            2, 3 -> {
+                QODDOO0_2.OQoDOODQQ(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 0f, 6)
+                QODDOO0_2.D00oDOQOoD(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 0f, 6)
+            }
+            4 -> QODDOO0_2.D00oDOQOoD(scope.oOQooD, scope.oQOoOQoD.DoODDoQ, 0f, 6)
+            6, 11 -> {
+                QODDOO0_2.D00oDOQOoD(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 32f, 4)
+                QODDOO0_2.OQoDOODQQ(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 20f, 4)
+            }
+            7, 8, 12, 13 -> oDOODQDD_2.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 0f, 0f, 0f, 124)
+            else -> {
+                oDOODQDD_2.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 40f, 40f, 0f, 112)
+                scope.oQOoOQoD(Do0Do0_2(DQODoDOD0_2.DQQo))
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val INDEX_TEXT = PreviewDrawLambda(0)
+        @JvmField val CONSTANT_INDEX_TEXT = PreviewDrawLambda(1)
+        @JvmField val TOP_START_LINK = PreviewDrawLambda(2)
+        @JvmField val TOP_START_LINK_SECONDARY = PreviewDrawLambda(3)
+        @JvmField val BOTTOM_LINK = PreviewDrawLambda(4)
+        @JvmField val CONSTANT_TEXT = PreviewDrawLambda(5)
+        @JvmField val TOP_START_INSET_LINK = PreviewDrawLambda(6)
+        @JvmField val HORIZONTAL_CENTER = PreviewDrawLambda(7)
+        @JvmField val HORIZONTAL_CENTER_SECONDARY = PreviewDrawLambda(8)
+        @JvmField val FILL_WIDTH_INSET = PreviewDrawLambda(9)
+        @JvmField val FILL_WIDTH_INSET_SECONDARY = PreviewDrawLambda(10)
+        @JvmField val TOP_START_INSET_LINK_SECONDARY = PreviewDrawLambda(11)
+        @JvmField val HORIZONTAL_CENTER_TERTIARY = PreviewDrawLambda(12)
+        @JvmField val HORIZONTAL_CENTER_QUATERNARY = PreviewDrawLambda(13)
+        @JvmField val FILL_WIDTH_INSET_TERTIARY = PreviewDrawLambda(14)
+        @JvmField val FILL_WIDTH_INSET_QUATERNARY = PreviewDrawLambda(15)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.screen
+
+import androidx.lifecycle.QQOQ0oo_2
+import runtime.ChangedFlagsUtil
+import runtime.Composer
+import ui.Modifier
+
+/**
+ * 文字内容
+ */
+class TextContentWrapper(
+    val style: Modifier,
+    val title: String,
+    val label: String,
+    val color: Long,
+    val changedFlags: Int,
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(p1: Composer?, p2: Int) {
+        QQOQ0oo_2.DoODDoQ(
+            style,
+            title,
+            label,
+            color,
+            p1,
+            ChangedFlagsUtil.updateChangedFlags(changedFlags or 1)
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.unity3d.services.core.webview;
+
+import webkit.ReplyProxy;
+import webkit.WebMessage;
+import webkit.WebMessageListener;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
+
+import org.json.JSONException;
+
+/**
+ * One listener type that can be registered twice against the same bridge. The index fixed at
+ * construction chooses invocation or callback handling.
+ */
+public final class DQo0O0oooQ_2 implements WebMessageListener {
+    public final int DQo0O0oooQ;
+    public final WebViewBridgeInterface oDooQ0D;
+
+    public DQo0O0oooQ_2(WebViewBridgeInterface bridge, int i) {
+        this.DQo0O0oooQ = i;
+        this.oDooQ0D = bridge;
+    }
+
+    /**
+     * Index 0 handles invocations, any other index callbacks.
+     */
+    @Override
+    public final void onPostMessage(WebView webView, WebMessage message, Uri uri, boolean z, ReplyProxy replyProxy) throws JSONException {
+        // All five arguments pass through unchanged, and a JSONException from the bridge reaches
+        // the caller.
+        switch (this.DQo0O0oooQ) {
+            case 0:
+                this.oDooQ0D.onHandleInvocation(webView, message, uri, z, replyProxy);
+                return;
+            default:
+                this.oDooQ0D.onHandleCallback(webView, message, uri, z, replyProxy);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package constraints;
+
+import model.WorkSpec;
+
+public interface ConstraintsListener {
+    /**
+     * Receives a work spec together with its new constraints state.
+     */
+    void onConstraintsChanged(WorkSpec workSpec, ConstraintsState state);
+}

@@ -1,0 +1,6 @@
+package constraints;
+
+/**
+ * Base type for constraint results; Unconstrained and ConstraintsNotMet extend it.
+ */
+public abstract class ConstraintsState {}

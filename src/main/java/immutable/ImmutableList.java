@@ -1,0 +1,9 @@
+package immutable;
+
+import java.util.Collection;
+import java.util.List;
+
+import markers.KMappedMarker;
+
+public interface ImmutableList extends List, Collection, KMappedMarker {
+}

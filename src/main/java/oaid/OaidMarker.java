@@ -1,0 +1,7 @@
+package oaid;
+
+/**
+ * Marker interface with no members, so implementing it requires nothing.
+ */
+public interface OaidMarker {
+}

@@ -1,0 +1,36 @@
+package serialization;
+
+import util.StringDecoder;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.reflect.KClass;
+
+import o0DD.oQOoOQoD_2;
+
+import collections.EmptyMap;
+
+public final class SerializerRegistry {
+    public final Map serializersByClass;
+    public final Map polymorphicSerializers;
+    public final Map defaultSerializerProviders;
+    public final Map namedSerializers;
+    public final Map defaultDeserializerProviders;
+
+    public final void lookupSerializer(KClass kClass, List typeArgumentsSerializers) {
+        StringDecoder.checkNotNull(kClass, "kClass");
+        StringDecoder.checkNotNull(typeArgumentsSerializers, "typeArgumentsSerializers");
+        oQOoOQoD_2.Q0O0O(serializersByClass.get(kClass));
+    }
+
+    public SerializerRegistry() {
+        // Every map starts as the same shared empty map.
+        EmptyMap empty = EmptyMap.INSTANCE;
+        serializersByClass = empty;
+        polymorphicSerializers = serializersByClass;
+        defaultSerializerProviders = polymorphicSerializers;
+        namedSerializers = defaultSerializerProviders;
+        defaultDeserializerProviders = namedSerializers;
+    }
+}

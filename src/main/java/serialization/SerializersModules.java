@@ -1,0 +1,5 @@
+package serialization;
+
+public abstract class SerializersModules {
+    public static final SerializerRegistry EMPTY = new SerializerRegistry();
+}
