@@ -6,7 +6,7 @@ import async.CoroutineScope;
 
 import coroutines.Continuation;
 
-import util.StringDecoder;
+import runtime.StringDecoder;
 
 import functions.Function1;
 import functions.Function2;

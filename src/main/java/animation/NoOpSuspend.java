@@ -4,7 +4,7 @@ import intrinsics.CoroutineSingletons;
 
 import coroutines.Continuation;
 
-import util.StringDecoder;
+import runtime.StringDecoder;
 
 import functions.Function1;
 

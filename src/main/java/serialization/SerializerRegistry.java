@@ -1,6 +1,6 @@
 package serialization;
 
-import util.StringDecoder;
+import runtime.StringDecoder;
 
 import java.util.List;
 import java.util.Map;

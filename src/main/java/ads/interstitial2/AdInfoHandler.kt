@@ -7,7 +7,7 @@ import app.ads.tracking.TaggedLambda
 import app.device.info.ActivityTracker
 import app.session.AdThreadPolicy
 import support.AdEventDispatcher
-import support.StringDecoder
+import runtime.StringDecoder
 import com.tradplus.ads.base.bean.TPAdInfo
 
 class AdInfoHandler(val kind: Int) : Function1<TPAdInfo?, Unit> {

@@ -8,7 +8,7 @@ import app.device.info.MmkvDoubleProperty
 import app.prefs.PrefsStore
 import app.session.EventSource
 import app.session.ReportChannel
-import app.strings.StringDecoder
+import runtime.StringDecoder
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.backnav;
 
-import support.StringDecoder;
+import runtime.StringDecoder;
 
 import android.view.View;
 import android.view.Window;

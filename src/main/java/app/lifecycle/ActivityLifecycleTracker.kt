@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import text.TextUtils2
-import strings.StringDecoder
+import runtime.StringDecoder
 import ads.tracking.EventFlusher
 import app.session.AdThreadPolicy
 import tasks.LifecycleRunnable

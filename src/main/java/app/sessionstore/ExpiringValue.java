@@ -1,6 +1,6 @@
 package app.sessionstore;
 
-import support.StringDecoder;
+import runtime.StringDecoder;
 
 import durations.DurationFactory;
 import format.ValueTail;

@@ -1,6 +1,6 @@
 package app.sessionstore;
 
-import support.StringDecoder;
+import runtime.StringDecoder;
 
 import serialimpl.ClassDescriptor;
 import serialimpl.ClassSerializer;

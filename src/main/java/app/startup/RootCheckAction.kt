@@ -5,7 +5,7 @@ import DQoQo.OQODo_2
 import ads.tracking.EventFlusher
 import android.os.Build
 import app.callback.EventParamCallback
-import app.util.StringDecoder
+import runtime.StringDecoder
 import java.io.File
 import kotlin.jvm.internal.Ref
 

@@ -1,7 +1,7 @@
 package app.startup
 
 import app.device.info.MmkvBooleanProperty
-import app.util.StringDecoder
+import runtime.StringDecoder
 
 object RootDetector {
     var rootCheckEnabled by MmkvBooleanProperty(

@@ -1,7 +1,7 @@
 package app.startup
 
 import app.session.EventSource
-import app.util.StringDecoder
+import runtime.StringDecoder
 
 // Selects by variant which of the merged callbacks runs.
 class StartupCallback(val variant: Int) : (Any?) -> Any? {

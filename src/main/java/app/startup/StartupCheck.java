@@ -5,7 +5,7 @@ import app.coroutines.CoroutineSuspender;
 import app.draw.DrawHelper;
 
 import app.events.AdEventDispatcher;
-import app.events.StringDecoder;
+import runtime.StringDecoder;
 
 import app.prefs.PrefsHolder;
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.db.SqlDatabase;
 import app.migration.SchemaMigration;
-import app.strings.StringDecoder;
+import runtime.StringDecoder;
 
 public final class DatabaseSetupCallback extends SchemaMigration {
     @Override

@@ -6,7 +6,7 @@ import material.Texts
 import runtime.Composer
 import runtime.ComposerImpl
 import scopes.ButtonContentScope
-import strings.StringDecoder
+import runtime.StringDecoder
 import units.ComposeBasicHelper
 
 class ButtonLabelContent(@JvmField val variant: Int) : Lambda<Unit>(3), Function3<ButtonContentScope, Composer, Int, Unit> {

@@ -7,7 +7,7 @@ import continuation.Continuation;
 
 import store.SessionStore;
 
-import text.StringDecoder;
+import runtime.StringDecoder;
 
 import registry.Registry;
 

@@ -5,7 +5,7 @@ import scope.CoroutineScope;
 
 import continuation.Continuation;
 
-import text.StringDecoder;
+import runtime.StringDecoder;
 
 import registry.Registry;
 

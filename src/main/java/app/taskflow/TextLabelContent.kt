@@ -9,7 +9,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.StateHolder
 import shape.Shapes
-import strings.StringDecoder
+import runtime.StringDecoder
 import theme.ThemeColors
 import ui.DefaultModifier
 import units.ComposeBasicHelper

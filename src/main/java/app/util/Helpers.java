@@ -1,6 +1,6 @@
 package app.util;
 
-import checks.StringDecoder;
+import runtime.StringDecoder;
 
 import coroutines.ServiceInterface;
 

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import codec.StringDecoder
+import runtime.StringDecoder
 import designsystem.ColorPalette
 import functions.Callback
 import functions.Function2

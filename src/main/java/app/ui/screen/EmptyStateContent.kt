@@ -18,7 +18,7 @@ import style.TextAlignment
 import theme.AppColors
 import ui.EmptyModifier
 import unit.TextUnits
-import util.StringDecoder
+import runtime.StringDecoder
 
 /**
  * 空状态 / 隐私政策 提示内容

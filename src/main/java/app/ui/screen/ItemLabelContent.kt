@@ -22,7 +22,7 @@ import res.LocalProviders
 import res.PainterLoader
 import text.TextBlock
 import ui.UiModifierCompanion
-import util.StringDecoder
+import runtime.StringDecoder
 
 class ItemLabelContent(
     val iconView: Context,

@@ -6,7 +6,7 @@ import composition.UiComposerImpl
 import fonts.TextWeights
 import layout.RowContentScope
 import text.TextBlock
-import util.StringDecoder
+import runtime.StringDecoder
 
 class PlaceholderText(val adImageView: Int) : (RowContentScope, UiComposer, Int) -> Unit {
 

@@ -5,7 +5,7 @@ import oQO0QD0OQ.QODDOO0_2
 import paging.DQODoDOD0_2
 import paging.Do0Do0_2
 import paging.oDOODQDD_2
-import strings.StringDecoder
+import runtime.StringDecoder
 
 // kind 决定行为：0、1 把序号转成文本，5 返回固定文本，其余在 scope 上建立约束
 class PreviewDrawLambda(@JvmField val kind: Int) : (Any?) -> Any {

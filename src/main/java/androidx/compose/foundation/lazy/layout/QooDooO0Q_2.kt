@@ -26,7 +26,7 @@ import app.layouts.LayoutComposables
 import app.loader.ItemContent
 import app.model.Entry
 import app.shapes.Shapes
-import app.strings.StringDecoder
+import runtime.StringDecoder
 import app.taskflow.ChangedFlags
 import app.taskflow.Composer
 import app.taskflow.ComposerDefaults

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import canvas.DrawCanvas
 import kotlin.reflect.KClass
-import strings.StringDecoder
+import runtime.StringDecoder
 
 class ArticleInfoActivity : AppCompatActivity() {
 

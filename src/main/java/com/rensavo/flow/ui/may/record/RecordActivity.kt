@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import content.RecordContent
 import host.ActivityContentHost
 import lambda.Action
-import util.StringDecoder
+import runtime.StringDecoder
 
 class RecordActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
