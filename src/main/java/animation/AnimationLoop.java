@@ -1,15 +1,15 @@
 package animation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.StringDecoder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import O0oQD.DoODDoQ_2;
 import O0oQD.ODQQo_2;
@@ -22,11 +22,11 @@ import android.app.Application;
 
 import session.SessionStore;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class AnimationLoop extends SuspendLambda implements Function2 {
+public final class AnimationLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoODDoQ_2 animatable;
     public final Function1 onFinished;
     public int label;

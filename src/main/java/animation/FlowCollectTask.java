@@ -1,22 +1,22 @@
 package animation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.StringDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import O0oQD.DoODDoQ_2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class FlowCollectTask extends SuspendLambda implements Function2 {
+public final class FlowCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoODDoQ_2 animatable;
     public int label;
 

@@ -1,18 +1,18 @@
 package animation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.StringDecoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class NoOpSuspend extends SuspendLambda implements Function1 {
+public final class NoOpSuspend extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }

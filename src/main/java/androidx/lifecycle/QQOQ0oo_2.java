@@ -38,9 +38,8 @@ import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import ui.BorderModifierNodeElement;
+import ui.HorizontalAlignElement;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -211,7 +210,7 @@ public abstract class QQOQ0oo_2 {
     }
 
     static public final void DQo0O0oooQ(FeedModel feedModel, stats.StatValues statValues, ViewGroup adContainer,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(feedModel,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
@@ -221,7 +220,7 @@ public abstract class QQOQ0oo_2 {
         checks.Checks.checkNotNull(adContainer,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-26141612);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
@@ -231,10 +230,10 @@ public abstract class QQOQ0oo_2 {
         Context context = (Context) composerImpl.consume(contextKey);
         flows.CollectedState listState = flows.FlowCollect.collectAsState(feedModel.stateFlow, composerImpl);
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D;
         painting.Painter headerPainter = platform.ResourceHelpers.painterResource(R.mipmap.ic_home_top_bg, composerImpl);
         layoutscale.ContentScale crop = measure.ContentScales.CROP;
-        ui.Modifier rootModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.QoO0(androidx.compose.ui.draw.DQo0O0oooQ_2.oOQooD(fillMaxSize,
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.QoO0(androidx.compose.ui.draw.DQo0O0oooQ_2.oOQooD(fillMaxSize,
                 headerPainter, ui.Alignments.BOTTOM_CENTER, crop, 0.0F, null, 50));
         composerImpl.startReplaceableGroup(-483455358);
         checks.Checks.decode(new byte[]{},
@@ -271,7 +270,7 @@ public abstract class QQOQ0oo_2 {
         bridge.MaterializeHelper.invokeMaterializer(0, materializer, new Receiver(composerImpl), composerImpl, 2058660585);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         float horizontalPadding = 20;
-        ui.Modifier titleModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(modifierCompanion, horizontalPadding, 32, 0.0F,
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(modifierCompanion, horizontalPadding, 32, 0.0F,
                 16, 4);
         long titleSize = compose.ComposeUtils.sp(24);
         long titleLineHeight = compose.ComposeUtils.sp(28);
@@ -301,10 +300,10 @@ public abstract class QQOQ0oo_2 {
                 new byte[]{}),
                 checks.Checks.decode(new byte[]{}, new byte[]{}),
                 palette.Palette.THIRD_STAT, composerImpl, 28032, 0);
-        ui.Modifier fullWidth = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion, 1.0F);
         float boxTopPadding;
         float buttonCorner = boxTopPadding = 12;
-        ui.Modifier boxModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(fullWidth, 0.0F, boxTopPadding, 0.0F,
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(fullWidth, 0.0F, boxTopPadding, 0.0F,
                 0.0F, 13);
         composerImpl.startReplaceableGroup(733328855);
         checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -332,7 +331,7 @@ public abstract class QQOQ0oo_2 {
         }
         bridge.MaterializeHelper.invokeMaterializer(0, boxMaterializer, new Receiver(composerImpl), composerImpl, 2058660585);
         checks.Checks.decode(new byte[]{}, new byte[]{});
-        ui.Modifier buttonBackground = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(androidx.compose.foundation.layout.oDooQ0D_2.DQo0O0oooQ.DQo0O0oooQ(androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(modifierCompanion,
+        androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(androidx.compose.foundation.layout.oDooQ0D_2.DQo0O0oooQ.DQo0O0oooQ(androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(modifierCompanion,
                 44), ui.Alignments.CENTER), 1.0F);
         long surfaceColor = graphics.Colors.SURFACE;
         float backgroundRadius = 24;
@@ -341,7 +340,7 @@ public abstract class QQOQ0oo_2 {
         shapes.RoundedShape buttonShape = shapes.RoundedShapes.rounded(buttonCorner);
         layouts.PaddingValues buttonPadding = material.ButtonDefaults.contentPadding;
         material.ButtonColors buttonColors = material.ButtonDefaults.buttonColors(palette.Palette.ACCENT, 0L, composerImpl, 14);
-        ui.Modifier buttonModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(androidx.compose.foundation.layout.DQo0O0oooQ_2.oDOODQDD(modifierCompanion,
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(androidx.compose.foundation.layout.DQo0O0oooQ_2.oDOODQDD(modifierCompanion,
                 horizontalPadding), 1.0F), 48);
         com.facebook.share.internal.ODoODOD_2.oDooQ0D(new actions.ContextAction(context, 1), buttonModifier, false, buttonShape, buttonColors,
                 null, null, null, null, widgets.ButtonLabel.CONTENT, composerImpl, 805306416, 484);
@@ -349,7 +348,7 @@ public abstract class QQOQ0oo_2 {
         composerImpl.end(true);
         composerImpl.end(false);
         composerImpl.end(false);
-        ui.Modifier listModifier = androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(layouts.SystemBarsPadding.apply(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion,
+        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(layouts.SystemBarsPadding.apply(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion,
                 1.0F)), surfaceColor, graphics.Rectangle.SHAPE);
         float verticalPadding = 10;
         float listHorizontalPadding;
@@ -402,7 +401,7 @@ public abstract class QQOQ0oo_2 {
         return service;
     }
 
-    static public final void DoODDoQ(ui.Modifier modifier, String label, String value, long indicatorColor, runtime.Composer composer,
+    static public final void DoODDoQ(androidx.compose.ui.Modifier modifier, String label, String value, long indicatorColor, androidx.compose.runtime.Composer composer,
             int changed) {
         checks.Checks.checkNotNull(modifier,
                 checks.Checks.decode(new byte[]{},
@@ -413,7 +412,7 @@ public abstract class QQOQ0oo_2 {
         checks.Checks.checkNotNull(value,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-550608815);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         int dirty;
@@ -497,7 +496,7 @@ public abstract class QQOQ0oo_2 {
             bridge.MaterializeHelper.invokeMaterializer(0, rowMaterializer, new Receiver(composerImpl), composerImpl, 2058660585);
             checks.Checks.decode(new byte[]{}, new byte[]{});
             float indicatorSize = 4;
-            ui.Modifier indicatorModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oo0ODOQ(modifierCompanion, indicatorSize, 8);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oo0ODOQ(modifierCompanion, indicatorSize, 8);
             float indicatorRadius = 2;
             androidx.compose.foundation.layout.DQo0O0oooQ_2.DQo0O0oooQ(androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(indicatorModifier,
                     indicatorColor, shapes.RoundedShapes.rounded(indicatorRadius)), composerImpl);
@@ -567,8 +566,8 @@ public abstract class QQOQ0oo_2 {
         return view.getLayoutDirection() == 1;
     }
 
-    static public final void O0oOQO0O(runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    static public final void O0oOQO0O(androidx.compose.runtime.Composer composer, int changed) {
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1850595321);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -581,7 +580,7 @@ public abstract class QQOQ0oo_2 {
                     new byte[]{});
             ((o0QQQO0o0_2) composerImpl.consume(ownerKey)).getLifecycle();
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier rootModifier = coroutines.SharedHelpers.applyInsets(androidx.compose.foundation.layout.DQo0O0oooQ_2.QoO0(androidx.compose.ui.draw.DQo0O0oooQ_2.oOQooD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D,
+            androidx.compose.ui.Modifier rootModifier = coroutines.SharedHelpers.applyInsets(androidx.compose.foundation.layout.DQo0O0oooQ_2.QoO0(androidx.compose.ui.draw.DQo0O0oooQ_2.oOQooD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D,
                     platform.ResourceHelpers.painterResource(R.mipmap.ic_loading, composerImpl), null, measure.ContentScales.FILL_BOUNDS, 0.0F, null,
                     54)), platform.WindowInsetsHolder.SYSTEM_BARS, new layouts.InsetSides(8));
             composerImpl.startReplaceableGroup(733328855);
@@ -618,7 +617,7 @@ public abstract class QQOQ0oo_2 {
             long textSize = compose.ComposeUtils.sp(28);
             long textColor = androidx.compose.ui.graphics.DQo0O0oooQ_2.oQOoOQoD(4280756007L);
             font.FontWeight textWeight = font.FontWeight.BOLD;
-            ui.Modifier textModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(boxScope.DQo0O0oooQ(modifierCompanion,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(boxScope.DQo0O0oooQ(modifierCompanion,
                     ui.Alignments.TOP_CENTER), 0.0F, 80, 0.0F, 0.0F, 13);
             Texts.text(checks.Checks.decode(new byte[]{},
                     new byte[]{}), textModifier, textColor, textSize, null, textWeight, null, 0L, null,
@@ -768,16 +767,16 @@ public abstract class QQOQ0oo_2 {
         }
     }
 
-    static public final void ODoODOD(String value, functions.Function1 onValueChange, ui.Modifier modifier, String label,
+    static public final void ODoODOD(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
             textstyle.TextStyle textStyle, keyboard.KeyboardOptions keyboardOptions, keyboard.KeyboardActions keyboardActions,
-            TextFieldColors fieldColors, runtime.Composer composer, int changed, int defaultMask) {
+            TextFieldColors fieldColors, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         checks.Checks.checkNotNull(value,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
         checks.Checks.checkNotNull(onValueChange,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1345946830);
         int changedFlag = 32;
         checks.Checks.decode(new byte[]{},
@@ -843,7 +842,7 @@ public abstract class QQOQ0oo_2 {
         if ((changed & 0x1c00000) == 0) {
             dirty |= (defaultMask & 0x80) == 0 && composerImpl.changed(fieldColors) ? 8388608 : 4194304;
         }
-        ui.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         keyboard.KeyboardActions currentActions;
         TextFieldColors currentColors;
         if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
@@ -940,10 +939,10 @@ public abstract class QQOQ0oo_2 {
             Texts.text(currentLabel, null, graphics.Colors.copyAlpha(palette.Palette.TEXT_PRIMARY, 0.4F), labelSize, null, null, null,
                     0L, null, null, compose.ComposeUtils.sp(14), 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0xd80, 6, 130034);
-            ui.Modifier fillWidth = androidx.compose.foundation.layout.oQOoOQoD_2.oOQooD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion,
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.oQOoOQoD_2.oOQooD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion,
                     1.0F));
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
-            ui.Modifier fieldModifier = androidx.compose.foundation.layout.oQOoOQoD_2.DQo0O0oooQ(fillWidth,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.oQOoOQoD_2.DQo0O0oooQ(fillWidth,
                     TextFieldDefaults.minWidth, TextFieldDefaults.minHeight);
             graphics.SolidColor cursorBrush = new graphics.SolidColor(palette.Palette.ACCENT);
             transform.VisualTransformation visualTransformation = transforms.VisualTransformations.NONE;
@@ -1060,16 +1059,16 @@ public abstract class QQOQ0oo_2 {
         }
     }
 
-    static public final void QODDOO0(ui.Modifier modifier, ViewGroup adContainer, runtime.Composer composer, int changed, int defaultMask) {
+    static public final void QODDOO0(androidx.compose.ui.Modifier modifier, ViewGroup adContainer, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         checks.Checks.checkNotNull(adContainer,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(649305229);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
-        ui.Modifier modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        ui.Modifier currentModifier;
+        androidx.compose.ui.Modifier modifierCompanion = ui.ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier currentModifier;
         if ((defaultMask & 1) != 0) {
             currentModifier = modifierCompanion;
         } else {
@@ -1090,7 +1089,7 @@ public abstract class QQOQ0oo_2 {
             rememberedScope = scopeWrapper;
         }
         composerImpl.end(false);
-        coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScope) rememberedScope).coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScope) rememberedScope).coroutineScope;
         composerImpl.end(false);
         CompositionLocalKey contextKey = platform.CompositionLocals.LOCAL_CONTEXT;
         checks.Checks.decode(new byte[]{},
@@ -1177,8 +1176,8 @@ public abstract class QQOQ0oo_2 {
         return keyValues;
     }
 
-    static public final void QoO0(Long countdown, runtime.Composer composer, int changed, int defaultMask) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    static public final void QoO0(Long countdown, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-849633634);
         int countdownDefault = defaultMask & 1;
         int dirty;
@@ -1236,7 +1235,7 @@ public abstract class QQOQ0oo_2 {
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 composerImpl.end(false);
-                runtime.Effects.launchedEffect("", (functions.Function2) rememberedEffect, composerImpl);
+                runtime.Effects.launchedEffect("", (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             }
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(773894976);
@@ -1253,7 +1252,7 @@ public abstract class QQOQ0oo_2 {
                 rememberedScope = scopeWrapper;
             }
             composerImpl.end(false);
-            coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScope) rememberedScope).coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScope) rememberedScope).coroutineScope;
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-492369756);
             checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -1295,14 +1294,14 @@ public abstract class QQOQ0oo_2 {
             if (lifecycleScope != null) {
                 return lifecycleScope;
             }
-            coroutines.Job job = jobs.JobHelpers.supervisorJob();
-            dispatch.Dispatcher defaultDispatcher = coroutines.Dispatchers.DEFAULT;
-            coroutinecontext.CoroutineContext coroutineContext = job.plus(((androiddispatch.HandlerDispatcher) bridge.MainDispatcherHolder.dispatcher).immediate);
+            kotlinx.coroutines.Job job = jobs.JobHelpers.supervisorJob();
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlin.coroutines.CoroutineContext coroutineContext = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
             lifecycleScope = new DDQQooQ_2(lifecycle, coroutineContext);
             do {
                 if (reference.compareAndSet(null, lifecycleScope)) {
-                    dispatch.Dispatcher registerDispatcher = coroutines.Dispatchers.DEFAULT;
-                    checks.CoroutineLaunch.launch(lifecycleScope, ((androiddispatch.HandlerDispatcher) bridge.MainDispatcherHolder.dispatcher).immediate, 0,
+                    kotlinx.coroutines.CoroutineDispatcher registerDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    checks.CoroutineLaunch.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), 0,
                             new oOD0o00OQD_2(lifecycleScope, null), 2);
                     return lifecycleScope;
                 }
@@ -1432,15 +1431,15 @@ public abstract class QQOQ0oo_2 {
                 "' does not exist. Available columns: ", available));
     }
 
-    static public final void oDOODQDD(ui.Modifier modifier, functions.Function1 onFinished, runtime.Composer composer,
+    static public final void oDOODQDD(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFinished, androidx.compose.runtime.Composer composer,
             int changed, int defaultMask) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(595122528);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
         int modifierDefault = defaultMask & 1;
         int dirty;
-        ui.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1455,7 +1454,7 @@ public abstract class QQOQ0oo_2 {
         if (callbackDefault != 0) {
             dirty |= 0x10;
         }
-        functions.Function1 currentCallback;
+        kotlin.jvm.functions.Function1 currentCallback;
         if (callbackDefault == 2 && (dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             currentCallback = onFinished;
@@ -1464,7 +1463,7 @@ public abstract class QQOQ0oo_2 {
                 currentModifier = ui.ModifierCompanion.INSTANCE;
             }
             if (callbackDefault != 0) {
-                currentCallback = new noop.NoOpConsumer(1, null);
+                currentCallback = new animation.NoOpSuspend(1, null);
             } else {
                 currentCallback = onFinished;
             }
@@ -1493,7 +1492,7 @@ public abstract class QQOQ0oo_2 {
                 rememberedScope = scopeWrapper;
             }
             composerImpl.end(false);
-            coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScope) rememberedScope).coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScope) rememberedScope).coroutineScope;
             composerImpl.end(false);
             material.ProgressIndicators.linearProgress(new uinode.ValueSupplier(progress, 16), currentModifier, palette.Palette.ACCENT,
                     0L, 0, composerImpl, dirty << 3 & 0x70 | 0x180, 24);
@@ -1505,11 +1504,11 @@ public abstract class QQOQ0oo_2 {
         }
     }
 
-    static public final void oDooQ0D(items.CardItem cardItem, runtime.Composer composer, int changed) {
+    static public final void oDooQ0D(items.CardItem cardItem, androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(cardItem,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1527039502);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
@@ -1517,15 +1516,15 @@ public abstract class QQOQ0oo_2 {
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
         Context context = (Context) composerImpl.consume(contextKey);
-        ui.Modifier cardSize = androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(ui.ModifierCompanion.INSTANCE,
+        androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(ui.ModifierCompanion.INSTANCE,
                 1.0F), 80);
         float cornerRadius = 12;
-        ui.Modifier clipped = androidx.compose.ui.draw.DQo0O0oooQ_2.oDooQ0D(cardSize,
+        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.DQo0O0oooQ_2.oDooQ0D(cardSize,
                 shapes.RoundedShapes.rounded(cornerRadius));
         long borderColor = palette.Palette.BORDER;
         shapes.RoundedShape borderShape = shapes.RoundedShapes.rounded(cornerRadius);
         graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
-        ui.Modifier cardModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.oDOODQDD(androidx.compose.foundation.DQo0O0oooQ_2.oo0ODOQ(clipped.then(new BorderModifierNodeElement(1,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.oDOODQDD(androidx.compose.foundation.DQo0O0oooQ_2.oo0ODOQ(clipped.then(new BorderModifierNodeElement(1,
                 borderBrush, borderShape)), new callbacks.SwitchedAction(18, context, cardItem)), 8);
         composerImpl.startReplaceableGroup(-270267587);
         checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -1561,7 +1560,7 @@ public abstract class QQOQ0oo_2 {
         composerImpl.end(false);
         pairs.ValuePair policyPair = jobs.JobHelpers.constraintMeasurePolicy(constraintScope, (runtime.SnapshotMutableState) rememberedFlag, measurer, composerImpl);
         measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) policyPair.first;
-        functions.Function0 onHelpersChanged = (functions.Function0) policyPair.second;
+        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
         androidx.compose.ui.layout.DQo0O0oooQ_2.DQo0O0oooQ(semantics.Semantics.semantics(cardModifier, false,
                 new widgets.MeasurerSemantics(measurer, 0)),
                 compose.ComposeUtils.composableLambda(composerImpl, -819894182,
@@ -1573,7 +1572,7 @@ public abstract class QQOQ0oo_2 {
         }
     }
 
-    static public final flowtypes.Flow oO0QOo0DQQ(functions.Function2 producer) {
+    static public final flowtypes.Flow oO0QOo0DQQ(kotlin.jvm.functions.Function2 producer) {
         FlowProducer flowProducer = new FlowProducer(producer, null);
         return coroutines.SharedHelpers.buffer(new flowbuilders.CallbackFlow(flowProducer), -2);
     }
@@ -1582,9 +1581,9 @@ public abstract class QQOQ0oo_2 {
         return new shape.EdgeMarker(0);
     }
 
-    static public final void oOQooD(functions.Function0 onStart, functions.Function0 onStop, runtime.Composer composer,
+    static public final void oOQooD(kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, androidx.compose.runtime.Composer composer,
             int changed, int defaultMask) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-39695724);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         int startDefault = defaultMask & 1;
@@ -1617,8 +1616,8 @@ public abstract class QQOQ0oo_2 {
             o0QQQO0o0_2 lifecycleOwner = (o0QQQO0o0_2) composerImpl.consume(ownerKey);
             runtime.Effects.disposableEffect(pairs.UnitHolder.INSTANCE, new scaffold.LifecycleObserverEffect(17, lifecycleOwner, onStart, onStop), composerImpl);
         }
-        functions.Function0 finalStart = onStart;
-        functions.Function0 finalStop = onStop;
+        kotlin.jvm.functions.Function0 finalStart = onStart;
+        kotlin.jvm.functions.Function0 finalStop = onStop;
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new restart.GroupRestart(changed, defaultMask, 2, finalStart, finalStop);
@@ -1655,8 +1654,8 @@ public abstract class QQOQ0oo_2 {
         return interpolator;
     }
 
-    static public final void oQOoOQoD(ui.Modifier modifier, String value, String label, String unit, long accentColor,
-            runtime.Composer composer, int changed, int defaultMask) {
+    static public final void oQOoOQoD(androidx.compose.ui.Modifier modifier, String value, String label, String unit, long accentColor,
+            androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         checks.Checks.checkNotNull(value,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
@@ -1666,13 +1665,13 @@ public abstract class QQOQ0oo_2 {
         checks.Checks.checkNotNull(unit,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(545311351);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
         int modifierDefault = defaultMask & 1;
         int dirty;
-        ui.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1706,13 +1705,13 @@ public abstract class QQOQ0oo_2 {
         if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ui.Modifier modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifierCompanion = ui.ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
             long surfaceColor = graphics.Colors.SURFACE;
             float cornerRadius = 12;
-            ui.Modifier cardModifier = currentModifier.then(androidx.compose.foundation.layout.DQo0O0oooQ_2.QQQODD(androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(modifierCompanion,
+            androidx.compose.ui.Modifier cardModifier = currentModifier.then(androidx.compose.foundation.layout.DQo0O0oooQ_2.QQQODD(androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(modifierCompanion,
                     surfaceColor, shapes.RoundedShapes.rounded(cornerRadius)), 16, cornerRadius));
             composerImpl.startReplaceableGroup(-270267587);
             checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -1748,7 +1747,7 @@ public abstract class QQOQ0oo_2 {
             composerImpl.end(false);
             pairs.ValuePair policyPair = jobs.JobHelpers.constraintMeasurePolicy(constraintScope, (runtime.SnapshotMutableState) rememberedFlag, measurer, composerImpl);
             measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) policyPair.first;
-            functions.Function0 onHelpersChanged = (functions.Function0) policyPair.second;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
             androidx.compose.ui.layout.DQo0O0oooQ_2.DQo0O0oooQ(semantics.Semantics.semantics(cardModifier, false,
                     new widgets.MeasurerSemantics(measurer, 1)),
                     compose.ComposeUtils.composableLambda(composerImpl, -819894182, new widgets.StatCellContent(constraintScope, onHelpersChanged, value, dirty, unit, accentColor, label)), measurePolicy,
@@ -1761,11 +1760,11 @@ public abstract class QQOQ0oo_2 {
         }
     }
 
-    static public final void oo0ODOQ(ViewGroup adContainer, runtime.Composer composer, int changed) {
+    static public final void oo0ODOQ(ViewGroup adContainer, androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(adContainer,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1665441171);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         CompositionLocalKey contextKey = platform.CompositionLocals.LOCAL_CONTEXT;
@@ -1783,7 +1782,7 @@ public abstract class QQOQ0oo_2 {
         composerImpl.end(false);
         List entries = (List) rememberedEntries;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        ui.Modifier rootModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.QoO0(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D);
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.QoO0(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D);
         composerImpl.startReplaceableGroup(-483455358);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
@@ -1816,7 +1815,7 @@ public abstract class QQOQ0oo_2 {
         bridge.MaterializeHelper.invokeMaterializer(0, materializer, new Receiver(composerImpl), composerImpl, 2058660585);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         float horizontalPadding = 20;
-        ui.Modifier titleModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(modifierCompanion, horizontalPadding, 32, 0.0F, 8,
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.O0oOQO0O(modifierCompanion, horizontalPadding, 32, 0.0F, 8,
                 4);
         long titleSize = compose.ComposeUtils.sp(24);
         long titleLineHeight = compose.ComposeUtils.sp(28);
@@ -1824,7 +1823,7 @@ public abstract class QQOQ0oo_2 {
         Texts.text(checks.Checks.decode(new byte[]{},
                 new byte[]{}), titleModifier, 0L, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0,
                 false, 0, 0, null, null, composerImpl, 199734, 6, 130004);
-        ui.Modifier listModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(layouts.SystemBarsPadding.apply(modifierCompanion),
+        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(layouts.SystemBarsPadding.apply(modifierCompanion),
                 1.0F);
         float noPadding = 0;
         compose.ComposeUtils.lazyColumn(listModifier, null, new layouts.PaddingValues(noPadding, horizontalPadding, noPadding, horizontalPadding), false, null, null, null, false,

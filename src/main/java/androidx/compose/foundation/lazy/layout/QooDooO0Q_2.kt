@@ -2,9 +2,9 @@ package androidx.compose.foundation.lazy.layout
 
 import android.view.ViewGroup
 import androidx.lifecycle.QQOQ0oo_2
-import app.ads.tracking.ImageResources
-import app.ads.tracking.TrackingConfig
-import app.ads.tracking.TrackingScreen
+import platform.Images as ImageResources
+import app.layouts.TrackingConfig
+import app.layouts.LayoutComposables as TrackingScreen
 import app.blocks.IconBlocks
 import app.blocks.RefBlock
 import app.blocks.RowBlock
@@ -27,12 +27,12 @@ import app.loader.ItemContent
 import app.model.Entry
 import app.shapes.Shapes
 import runtime.StringDecoder
-import app.taskflow.ChangedFlags
-import app.taskflow.Composer
-import app.taskflow.ComposerDefaults
-import app.taskflow.ComposerImpl
-import app.taskflow.MutableValueHolder
-import app.taskflow.ValueHolder
+import compose.ChangedFlags
+import androidx.compose.runtime.Composer
+import compose.ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerImpl
+import compose.MutableValueHolder
+import compose.ValueHolder
 import app.theme.Palette
 import app.typography.Texts
 import app.ui.modifier.Modifier

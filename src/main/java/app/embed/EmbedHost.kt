@@ -1,0 +1,3 @@
+package app.embed
+
+typealias EmbedHost = feed.FeedModel

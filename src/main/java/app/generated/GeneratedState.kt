@@ -1,0 +1,3 @@
+package app.generated
+
+typealias GeneratedState = Any

@@ -1,0 +1,5 @@
+package app.headerblocks
+
+object HeaderBlocks {
+    @JvmField val ICON = app.blocks.IconBlocks.ANCHORED
+}

@@ -1,0 +1,3 @@
+package app.typography
+
+typealias Texts = material.Texts

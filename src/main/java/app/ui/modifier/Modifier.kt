@@ -1,0 +1,4 @@
+package app.ui.modifier
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias ModifierCompanion = ui.ModifierCompanion

@@ -1,0 +1,3 @@
+package app.units
+
+typealias TextUnits = compose.ComposeUtils

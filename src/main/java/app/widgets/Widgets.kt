@@ -1,0 +1,5 @@
+package app.widgets
+
+typealias WidgetHost = Any
+typealias WidgetSpec = Any
+typealias WidgetState = Any

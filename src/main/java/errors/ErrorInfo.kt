@@ -1,0 +1,4 @@
+package errors
+
+/** An error with its code. */
+class ErrorInfo(@JvmField val code: Int)

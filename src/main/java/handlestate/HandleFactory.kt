@@ -1,0 +1,9 @@
+package handlestate
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+
+object HandleFactory {
+    @JvmStatic
+    fun createHandle(restoredState: Bundle?, defaultState: Bundle?) = androidx.lifecycle.DOoDo_2(SavedStateHandle.createHandle(restoredState, defaultState))
+}

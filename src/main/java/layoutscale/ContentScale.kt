@@ -1,0 +1,3 @@
+package layoutscale
+
+class ContentScale(@JvmField val scale: androidx.compose.ui.layout.ContentScale)

@@ -1,0 +1,3 @@
+package painting
+
+class Painter(@JvmField val painter: androidx.compose.ui.graphics.painter.Painter)

@@ -1,0 +1,5 @@
+package runtime
+
+object StringConcat {
+    @JvmStatic fun append(text: String, value: Int): String = text + value
+}

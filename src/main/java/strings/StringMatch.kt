@@ -1,0 +1,5 @@
+package strings
+
+object StringMatch {
+    @JvmStatic fun endsWith(text: String, suffix: String): Boolean = text.endsWith(suffix)
+}

@@ -1,0 +1,3 @@
+package transform
+
+class VisualTransformation(@JvmField val transformation: androidx.compose.ui.text.input.VisualTransformation)

@@ -1,0 +1,19 @@
+package ui;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Centres a child of a Column horizontally (ColumnScope.align). */
+public final class HorizontalAlignElement implements Modifier {
+    private final Modifier modifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
+
+    @Override public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) { return modifier.foldIn(initial, operation); }
+    @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return modifier.foldOut(initial, operation); }
+    @Override public boolean any(Function1<? super Element, Boolean> predicate) { return modifier.any(predicate); }
+    @Override public boolean all(Function1<? super Element, Boolean> predicate) { return modifier.all(predicate); }
+    @Override public Modifier then(Modifier other) { return modifier.then(other); }
+}
