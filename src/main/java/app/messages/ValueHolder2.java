@@ -1,5 +1,7 @@
 package app.messages;
 
+import com.facebook.appevents.PersistedEvents;
+
 public final class ValueHolder2 {
     public final PersistedEvents value;
 

@@ -12,10 +12,10 @@ import generated.EmptyArraySerializers;
 import serial.FieldSerializer;
 import serial.AppEvent;
 
-import codec.ValueDecoder;
-import codec.StructureDecoder;
-import codec.ValueEncoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import schema.StructDescriptor;
 
@@ -41,12 +41,12 @@ public final class SettingsSerializer implements Serializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         StringDecoder.checkNotNullParameter(decoder, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         PluginDescriptor pluginDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(pluginDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginDescriptor);
         FieldSerializer[] serializers = EventSource.serializers;
-        beginStructure.readStart();
+        beginStructure.decodeSequentially();
         int seen = 0;
         Map pages = null;
         Map tags = null;
@@ -83,20 +83,20 @@ public final class SettingsSerializer implements Serializer {
 
     // Empty maps are written only when the encoder asks for default values.
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EventSource value = (EventSource) obj;
         StringDecoder.checkNotNullParameter(encoder, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         StringDecoder.checkNotNullParameter(value, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         PluginDescriptor pluginDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(pluginDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginDescriptor);
         EventSourceCompanion companion = EventSource.Companion;
-        if (beginStructure.shouldEncodeElementDefault(pluginDescriptor) || !StringDecoder.areEqual(value.pages, new LinkedHashMap())) {
+        if (beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0) || !StringDecoder.areEqual(value.pages, new LinkedHashMap())) {
             beginStructure.encodeSerializableElement(pluginDescriptor, 0, EventSource.serializers[0], value.pages);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginDescriptor) || !StringDecoder.areEqual(value.tags, new LinkedHashMap())) {
+        if (beginStructure.shouldEncodeElementDefault(pluginDescriptor, 1) || !StringDecoder.areEqual(value.tags, new LinkedHashMap())) {
             beginStructure.encodeSerializableElement(pluginDescriptor, 1, EventSource.serializers[1], value.tags);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginDescriptor) || !StringDecoder.areEqual(value.extras, new LinkedHashMap())) {
+        if (beginStructure.shouldEncodeElementDefault(pluginDescriptor, 2) || !StringDecoder.areEqual(value.extras, new LinkedHashMap())) {
             beginStructure.encodeSerializableElement(pluginDescriptor, 2, EventSource.serializers[2], value.extras);
         }
         beginStructure.endStructure(pluginDescriptor);

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 public final class UserSession {
 

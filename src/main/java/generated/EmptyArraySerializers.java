@@ -1,0 +1,7 @@
+package generated;
+
+import serial.FieldSerializer;
+
+public final class EmptyArraySerializers {
+    public static final FieldSerializer[] EMPTY = new FieldSerializer[0];
+}

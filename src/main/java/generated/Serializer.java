@@ -1,0 +1,7 @@
+package generated;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** kotlinx.serialization's GeneratedSerializer under the name SettingsSerializer implements. */
+public interface Serializer extends GeneratedSerializer {
+}
