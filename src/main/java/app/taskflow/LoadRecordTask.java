@@ -1,9 +1,9 @@
 package app.taskflow;
 
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import store.SessionStore;
 
@@ -11,25 +11,23 @@ import runtime.StringDecoder;
 
 import registry.Registry;
 
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import storage.TransactionDb;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 import app.session.SessionState;
 import app.session.UserSession;
 
-import app.support.AppHelper;
+import androidx.room.util.CursorUtil;
 
 import db.query.DatabaseAccess;
 
 import dbutil.DbUtil;
 
 import android.database.Cursor;
-
-import androidx.lifecycle.QQOQ0oo_2;
 
 import java.util.TreeMap;
 
@@ -39,10 +37,10 @@ import result.ResultSuccess;
 
 public final class LoadRecordTask extends ContinuationImpl implements Function2 {
 
-    public final MutableStateFlow resultFlow;
+    public final MutableState resultFlow;
     public final Long recordId;
 
-    public LoadRecordTask(Long j, MutableStateFlow fineFlow, Continuation continuation) {
+    public LoadRecordTask(Long j, MutableState fineFlow, Continuation continuation) {
         super(2, continuation);
         this.recordId = j;
         this.resultFlow = fineFlow;
@@ -56,7 +54,7 @@ public final class LoadRecordTask extends ContinuationImpl implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         LoadRecordTask task = (LoadRecordTask) create((CoroutineScope) p1, (Continuation) p2);
-        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        Object resultSuccess = ResultSuccess.INSTANCE;
         task.invokeSuspend(resultSuccess);
         return resultSuccess;
     }
@@ -71,20 +69,20 @@ public final class LoadRecordTask extends ContinuationImpl implements Function2 
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery boundArguments = AppHelper.obtainPooledObject(1, sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery boundArguments = RoomSQLiteQuery.acquire(sql, 1);
         boundArguments.bindLong(1, id);
 
         TransactionDb transactionDb = (TransactionDb) databaseAccess.database;
-        transactionDb.beginTransaction();
+        transactionDb.assertNotSuspendingTransaction();
         Cursor cursorQueryCursor = DbUtil.queryCursor(transactionDb, boundArguments);
         try {
-            int columnIndexOrThrow = QQOQ0oo_2.o0QQQO0o0(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int columnIndexOrThrow2 = QQOQ0oo_2.o0QQQO0o0(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int columnIndexOrThrow3 = QQOQ0oo_2.o0QQQO0o0(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int columnIndexOrThrow4 = QQOQ0oo_2.o0QQQO0o0(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int columnIndexOrThrow5 = QQOQ0oo_2.o0QQQO0o0(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int columnIndexOrThrow6 = QQOQ0oo_2.o0QQQO0o0(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQueryCursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (cursorQueryCursor.moveToFirst()) {
                 long j = cursorQueryCursor.getLong(columnIndexOrThrow);
                 int i = cursorQueryCursor.getInt(columnIndexOrThrow2);

@@ -1,23 +1,23 @@
 package app.taskflow;
 
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.StringDecoder;
 
 import registry.Registry;
 
-import statement.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.SessionDao;
 import storage.TransactionDb;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.session.UserSession;
 
@@ -32,9 +32,9 @@ import result.ResultSuccess;
 
 public final class SaveAndFinishTask extends ContinuationImpl implements Function2 {
     public final Context context;
-    public final MutableStateFlow flow;
+    public final MutableState flow;
 
-    public SaveAndFinishTask(MutableStateFlow mutableStateFlow, Context context, Continuation continuation) {
+    public SaveAndFinishTask(MutableState mutableStateFlow, Context context, Continuation continuation) {
         super(2, continuation);
         this.flow = mutableStateFlow;
         this.context = context;
@@ -48,7 +48,7 @@ public final class SaveAndFinishTask extends ContinuationImpl implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveAndFinishTask task = (SaveAndFinishTask) create((CoroutineScope) obj, (Continuation) obj2);
-        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        Object resultSuccess = ResultSuccess.INSTANCE;
         task.invokeSuspend(resultSuccess);
         return resultSuccess;
     }
@@ -58,14 +58,14 @@ public final class SaveAndFinishTask extends ContinuationImpl implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StringDecoder.throwIfFailed(obj);
         DatabaseAccess databaseAccess = Registry.getDatabaseAccess();
-        StateFlow stateFlow = flow;
+        State stateFlow = flow;
         UserSession userSession = (UserSession) stateFlow.getValue();
         TransactionDb transactionDb = (TransactionDb) databaseAccess.database;
+        transactionDb.assertNotSuspendingTransaction();
         transactionDb.beginTransaction();
-        transactionDb.beginNestedTransaction();
         try {
             SessionDao sessionDao = (SessionDao) databaseAccess.saveDao;
-            SqliteStatement compileStatement = sessionDao.compileStatement();
+            SupportSQLiteStatement compileStatement = sessionDao.compileStatement();
             try {
                 sessionDao.bind(compileStatement, userSession);
                 compileStatement.executeInsert();

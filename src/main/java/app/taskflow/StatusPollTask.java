@@ -1,9 +1,9 @@
 package app.taskflow;
 
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.StringDecoder;
 
@@ -12,10 +12,10 @@ import registry.Registry;
 import storage.SessionDao;
 import storage.TransactionDb;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.session.UserSession;
 
@@ -30,11 +30,11 @@ import result.ResultSuccess;
 
 public final class StatusPollTask extends ContinuationImpl implements Function2 {
     public final Context context;
-    public final MutableStateFlow resultFlow;
-    public final MutableStateFlow statusFlow;
+    public final MutableState resultFlow;
+    public final MutableState statusFlow;
     public int state;
 
-    public StatusPollTask(MutableStateFlow mutableStateFlow, MutableStateFlow mutableStateFlow2, Context context, Continuation continuation) {
+    public StatusPollTask(MutableState mutableStateFlow, MutableState mutableStateFlow2, Context context, Continuation continuation) {
         super(2, continuation);
         this.statusFlow = mutableStateFlow;
         this.resultFlow = mutableStateFlow2;
@@ -56,8 +56,8 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int index = this.state;
-        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
-        MutableStateFlow mutableStateFlow = this.resultFlow;
+        Object resultSuccess = ResultSuccess.INSTANCE;
+        MutableState mutableStateFlow = this.resultFlow;
         missingValues: {
             invalidOrder: {
                 finishActivity: {
@@ -80,8 +80,8 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
                         StringDecoder.throwIfFailed(obj);
                     } else {
                         StringDecoder.throwIfFailed(obj);
-                        StateFlow stateFlow2 = statusFlow;
-                        if (((UserSession) stateFlow2.getValue()).retries == 0 || ((UserSession) stateFlow2.getValue()).limit == 0 || ((UserSession) stateFlow2.getValue()).attempts == 0) {
+                        State stateFlow2 = statusFlow;
+                        if (((UserSession) stateFlow2.getValue()).retries == 0 || ((UserSession) stateFlow2.getValue()).threshold == 0 || ((UserSession) stateFlow2.getValue()).attempts == 0) {
                             mutableStateFlow.setValue(new Integer(1));
                             this.state = 1;
                             if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(3200L, this) == coroutineSingletons) {
@@ -89,7 +89,7 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
                             }
                             break missingValues;
                         }
-                        if (((UserSession) stateFlow2.getValue()).retries <= ((UserSession) stateFlow2.getValue()).limit || ((UserSession) stateFlow2.getValue()).limit <= ((UserSession) stateFlow2.getValue()).attempts) {
+                        if (((UserSession) stateFlow2.getValue()).retries <= ((UserSession) stateFlow2.getValue()).threshold || ((UserSession) stateFlow2.getValue()).threshold <= ((UserSession) stateFlow2.getValue()).attempts) {
                             mutableStateFlow.setValue(new Integer(2));
                             this.state = 2;
                             if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(4900L, this) == coroutineSingletons) {
@@ -100,8 +100,8 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
                         DatabaseAccess databaseAccess2 = Registry.getDatabaseAccess();
                         UserSession userSession = (UserSession) stateFlow2.getValue();
                         TransactionDb transactionDb = (TransactionDb) databaseAccess2.database;
+                        transactionDb.assertNotSuspendingTransaction();
                         transactionDb.beginTransaction();
-                        transactionDb.beginNestedTransaction();
                         try {
                             ((SessionDao) databaseAccess2.userDao).upsert(userSession);
                             transactionDb.setTransactionSuccessful();

@@ -10,6 +10,10 @@ object ODoODOD_2 {
     @JvmStatic
     fun ODDoO(millis: Long, continuation: Continuation<Any?>): Any? =
         suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** delay(millis), as the record editor's check calls it. */
+    @JvmStatic
+    fun DDQQooQ(millis: Long, continuation: Continuation<Any?>): Any? = ODDoO(millis, continuation)
 }
 
 object DelayHelper {
