@@ -1,18 +1,18 @@
 package ads.tracking;
 
-import scopes.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
 import functions.Function2;
 import app.analytics2.DeviceIdHost;
 import app.analytics2.DeviceIdentity;
 import app.device.info.ActivityTracker;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.ResultSuccess;
 
-import com.adjust.sdk.Adjust;
-import com.adjust.sdk.AdjustConfig;
+import adjust4.Adjust;
+import adjust4.AdjustConfig;
 
 public final class AdjustConfigLambda extends SuspendLambda implements Function2 {
     public int label;
@@ -41,7 +41,7 @@ public final class AdjustConfigLambda extends SuspendLambda implements Function2
                 StringDecoder.throwOnFailure(obj);
                 str = StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                DeviceIdentity deviceIdentity = DeviceIdHost.INSTANCE;
+                DeviceIdentity deviceIdentity = DeviceIdHost.instance;
                 this.key = str;
                 this.label = 1;
                 Object installTimeId = deviceIdentity.getInstallTimeId(this);

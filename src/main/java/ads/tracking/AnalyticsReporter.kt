@@ -1,6 +1,6 @@
 package ads.tracking
 
-import app.analytics2.DeviceIdentity
+import app.analytics2.DeviceIds as DeviceIdentity
 import app.session.AdThreadPolicy
 import app.coroutines.JobFactory
 import app.device.info.ActivityTracker
@@ -18,6 +18,8 @@ import kotlinx.serialization.json.put
 import android.os.Build
 import android.os.Bundle
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object AnalyticsReporter {
 
@@ -29,6 +31,19 @@ object AnalyticsReporter {
     fun setStoredDouble(value: Double) {
         doublePref = value
     }
+
+    /** The scope and context the Java callers name. */
+    @JvmStatic
+    fun getScope(): CoroutineScope = scopeLazy
+
+    @JvmField
+    val ioContext = scopeContext
+
+    /** reportEvent in the static form its continuation (TrackingContinuation) resumes. */
+    @JvmStatic
+    fun reportEvent(owner: AnalyticsReporter, tag: EventSource?, event: String?, ctx: ReportChannel?, token: String?, ts: Long, continuation: Continuation<Any?>): Any? =
+        suspend { owner.reportEvent(tag!!, event!!, ctx!!, token!!, ts) }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun reportEvent(tag :EventSource,event:String,ctx: ReportChannel,token:String,ts:Long){
         tag.putAll(mapOf(
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) to buildJsonObject {

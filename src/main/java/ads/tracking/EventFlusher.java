@@ -3,14 +3,14 @@ package ads.tracking;
 import runtime.AdEventDispatcher;
 import runtime.StringDecoder;
 import registry.Registry;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import functions.Callback;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.session.AdThreadPolicy;
 import app.session.EventRecord;
 import collections.CollectionsHelper;
 import core.ResultSuccess;
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import locks.MutexFactory;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class EventFlusher {
         }
     }
 
-    public static void enqueue(String string, AdThreadPolicy adThreadPolicy, Callback callback) {
+    public static void enqueue(String string, AdThreadPolicy adThreadPolicy, Function1 callback) {
         StringDecoder.checkNotNullParameter(string,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.checkNotNullParameter(adThreadPolicy,
@@ -86,8 +86,13 @@ public final class EventFlusher {
         AdEventDispatcher.launch(AnalyticsReporter.getScope(), AnalyticsReporter.ioContext, 0, new EnqueueLambda(string, adThreadPolicy, callback, null), 2);
     }
 
-    public static void initialize(String str, AdThreadPolicy adThreadPolicy, Callback callback, int flag) {
+    public static void initialize(String str, AdThreadPolicy adThreadPolicy, Function1 callback, int flag) {
         enqueue((flag & 1) != 0 ? "" : str, (flag & 2) != 0 ? AdThreadPolicy.DEFAULT : adThreadPolicy,
                 (flag & 4) != 0 ? DefaultCallback.INSTANCE : callback);
+    }
+
+    /** The 4-argument form as callers write it (= initialize). */
+    public static void enqueue(String str, AdThreadPolicy adThreadPolicy, Function1 callback, int flag) {
+        initialize(str, adThreadPolicy, callback, flag);
     }
 }

@@ -1,8 +1,8 @@
 package ads.tracking;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import locks.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FlushContinuation extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,13 @@
 package ads.tracking;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ExecutorProvider;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
 import functions.Function2;
 import app.indexing.DelayHelper;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.ResultSuccess;
 import time.TimeUnits;
 import time.Timing;

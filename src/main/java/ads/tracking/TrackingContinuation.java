@@ -2,9 +2,9 @@ package ads.tracking;
 
 import app.session.AdThreadPolicy;
 import app.session.EventSource;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.EventBatch;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import sessions.SessionHolder;
 
 public final class TrackingContinuation extends ContinuationImpl {

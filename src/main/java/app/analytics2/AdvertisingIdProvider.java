@@ -1,10 +1,13 @@
 package app.analytics2;
 
-import DQoQO.Do0Do0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import DQoQo.OQODo_2;
 
 import runtime.StringDecoder;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import settings.PrefsHolder;
 
@@ -21,12 +24,12 @@ public final class AdvertisingIdProvider extends oQ0DD.oDOODQDD_2 implements QQQ
 
     public Object scope;
 
-    public AdvertisingIdProvider(int i, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public AdvertisingIdProvider(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final OQDD00DQ0.oo0ODOQ_2 create(Object obj, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdvertisingIdProvider advertisingIdProvider = new AdvertisingIdProvider(2, continuation);
         advertisingIdProvider.scope = obj;
         return advertisingIdProvider;
@@ -34,15 +37,15 @@ public final class AdvertisingIdProvider extends oQ0DD.oDOODQDD_2 implements QQQ
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdvertisingIdProvider) create((Do0Do0_2) obj, (OQDD00DQ0.oo0ODOQ_2) obj2)).invokeSuspend(DQODoDOD0_2.DQo0O0oooQ);
+        return ((AdvertisingIdProvider) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(DQODoDOD0_2.DQo0O0oooQ);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
-        DQD0.DQo0O0oooQ_2 coroutineSingletons = DQD0.DQo0O0oooQ_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StringDecoder.throwOnFailure(obj);
-        Do0Do0_2 coroutineScope = (Do0Do0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String decode = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -60,7 +63,7 @@ public final class AdvertisingIdProvider extends oQ0DD.oDOODQDD_2 implements QQQ
         // Nothing cached yet: look up the advertising id and store it.
         if (OQODo_2.Q0o0DQoD(string)) {
             try {
-                Application application = DeviceIdentity.appContext;
+                Application application = DeviceIdentity.application;
                 if (application == null) {
                     StringDecoder.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -74,7 +77,7 @@ public final class AdvertisingIdProvider extends oQ0DD.oDOODQDD_2 implements QQQ
             } catch (Throwable th) {
                 createFailure = StringDecoder.createFailure(th);
             }
-            if (createFailure instanceof ooooO.O0oOQO0O_2) {
+            if (createFailure instanceof kotlin.Result.Failure) {
                 createFailure = "";
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -5,9 +5,9 @@ public final class BlockContinuation extends oQ0DD.oQOoOQoD_2 {
     public final DeviceIdentity block;
     public int label;
     public Object result;
-    public oooQDD0o.ODoODOD_2 scope;
+    public sync.SuspendMutex lock;
 
-    public BlockContinuation(DeviceIdentity deviceIdentity, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public BlockContinuation(DeviceIdentity deviceIdentity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = deviceIdentity;
     }

@@ -2,6 +2,9 @@ package app.analytics2;
 
 import runtime.StringDecoder;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.http.retry.RetryBackoff;
 
 import ooooO.DQODoDOD0_2;
@@ -10,12 +13,12 @@ public final class DelayTask extends oQ0DD.oDOODQDD_2 implements QQQDo0OQO.DoODD
 
     public Object savedState;
 
-    public DelayTask(int i, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public DelayTask(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final OQDD00DQ0.oo0ODOQ_2 create(Object obj, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DelayTask delayTask = new DelayTask(2, continuation);
         delayTask.savedState = obj;
         return delayTask;
@@ -23,15 +26,15 @@ public final class DelayTask extends oQ0DD.oDOODQDD_2 implements QQQDo0OQO.DoODD
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayTask delayTask = (DelayTask) create((RetryBackoff) obj, (OQDD00DQ0.oo0ODOQ_2) obj2);
-        DQODoDOD0_2 unit = DQODoDOD0_2.DQo0O0oooQ;
+        DelayTask delayTask = (DelayTask) create((RetryBackoff) obj, (Continuation) obj2);
+        Object unit = DQODoDOD0_2.DQo0O0oooQ;
         delayTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DQD0.DQo0O0oooQ_2 coroutineSingletons = DQD0.DQo0O0oooQ_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StringDecoder.throwOnFailure(obj);
         RetryBackoff retryBackoff = (RetryBackoff) this.savedState;
         retryBackoff.attempts = 1;

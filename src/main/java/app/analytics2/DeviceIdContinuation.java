@@ -2,7 +2,7 @@ package app.analytics2;
 
 import continuation.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sync.Lockable;
 

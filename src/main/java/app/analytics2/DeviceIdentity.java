@@ -1,11 +1,11 @@
 package app.analytics2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.TextDigest;
 import text.TextUtils2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.StringDecoder;
 
@@ -17,7 +17,7 @@ import sync.Lockable;
 import sync.MutexFactory;
 import sync.SuspendMutex;
 
-import result.ResultFailure;
+import kotlin.Result;
 
 import android.app.Application;
 import android.content.Context;
@@ -240,7 +240,7 @@ public final class DeviceIdentity implements DeviceIdHost {
                         new byte[]{}));
                 String compactUuid = TextUtils2.replace(uuid,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
-                deviceId = (String) (settingValue instanceof ResultFailure ? compactUuid : settingValue);
+                deviceId = (String) (settingValue instanceof Result.Failure || settingValue == null ? compactUuid : settingValue);
                 StringDecoder.checkNotNull(deviceId);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -5,6 +5,9 @@ import DQoQO.D00oDOQOoD_2;
 import runtime.ContextSwitcher;
 import runtime.StringDecoder;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.http.retry.FormBuilder;
 
 import android.content.Context;
@@ -18,12 +21,12 @@ public final class DeviceInfoReporter extends oQ0DD.oDOODQDD_2 implements QQQDo0
     public String pendingKey;
     public Object collector;
 
-    public DeviceInfoReporter(int i, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public DeviceInfoReporter(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final OQDD00DQ0.oo0ODOQ_2 create(Object obj, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeviceInfoReporter deviceInfoReporter = new DeviceInfoReporter(2, continuation);
         deviceInfoReporter.collector = obj;
         return deviceInfoReporter;
@@ -31,12 +34,12 @@ public final class DeviceInfoReporter extends oQ0DD.oDOODQDD_2 implements QQQDo0
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceInfoReporter) create((FormBuilder) obj, (OQDD00DQ0.oo0ODOQ_2) obj2)).invokeSuspend(DQODoDOD0_2.DQo0O0oooQ);
+        return ((DeviceInfoReporter) create((FormBuilder) obj, (Continuation) obj2)).invokeSuspend(DQODoDOD0_2.DQo0O0oooQ);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DQD0.DQo0O0oooQ_2 coroutineSingletons = DQD0.DQo0O0oooQ_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String deviceIdKey;
         FormBuilder formBuilder;
@@ -99,7 +102,7 @@ public final class DeviceInfoReporter extends oQ0DD.oDOODQDD_2 implements QQQDo0
                 formBuilder.addField(modelKey, model);
                 String packageKey = StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                Context context = DeviceIdentity.appContext;
+                Context context = DeviceIdentity.application;
                 if (context == null) {
                     StringDecoder.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                             new byte[]{}));

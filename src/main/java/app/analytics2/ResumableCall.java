@@ -5,7 +5,7 @@ public final class ResumableCall extends oQ0DD.oQOoOQoD_2 {
     public int label;
     public Object result;
 
-    public ResumableCall(OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public ResumableCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ public final class ResumableWait extends oQ0DD.oQOoOQoD_2 {
     public int label;
     public Object result;
 
-    public ResumableWait(OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public ResumableWait(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

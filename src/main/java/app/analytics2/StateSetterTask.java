@@ -2,6 +2,9 @@ package app.analytics2;
 
 import runtime.StringDecoder;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.http.retry.RetryBackoff;
 
 import ooooO.DQODoDOD0_2;
@@ -10,12 +13,12 @@ public final class StateSetterTask extends oQ0DD.oDOODQDD_2 implements QQQDo0OQO
 
     public Object savedState;
 
-    public StateSetterTask(int i, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public StateSetterTask(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final OQDD00DQ0.oo0ODOQ_2 create(Object obj, OQDD00DQ0.oo0ODOQ_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateSetterTask stateSetterTask = new StateSetterTask(2, continuation);
         stateSetterTask.savedState = obj;
         return stateSetterTask;
@@ -23,15 +26,15 @@ public final class StateSetterTask extends oQ0DD.oDOODQDD_2 implements QQQDo0OQO
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateSetterTask stateSetterTask = (StateSetterTask) create((RetryBackoff) obj, (OQDD00DQ0.oo0ODOQ_2) obj2);
-        DQODoDOD0_2 unit = DQODoDOD0_2.DQo0O0oooQ;
+        StateSetterTask stateSetterTask = (StateSetterTask) create((RetryBackoff) obj, (Continuation) obj2);
+        Object unit = DQODoDOD0_2.DQo0O0oooQ;
         stateSetterTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DQD0.DQo0O0oooQ_2 coroutineSingletons = DQD0.DQo0O0oooQ_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StringDecoder.throwOnFailure(obj);
         RetryBackoff retryBackoff = (RetryBackoff) this.savedState;
         retryBackoff.attempts = 3;

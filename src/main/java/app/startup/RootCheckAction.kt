@@ -1,8 +1,8 @@
 package app.startup
 
-import DQoQO.Do0Do0_2
+import kotlinx.coroutines.CoroutineScope as Do0Do0_2
 import DQoQo.OQODo_2
-import ads.tracking.EventFlusher
+import ads.tracking.EventQueue as EventFlusher
 import android.os.Build
 import app.callback.EventParamCallback
 import runtime.StringDecoder

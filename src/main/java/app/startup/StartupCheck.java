@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.coroutines.CoroutineSuspender;
+import continuation.CoroutineSuspender;
 
 import app.draw.DrawHelper;
 
@@ -20,7 +20,7 @@ import app.lazy.LazyValue;
 import app.remote.RemoteConfig;
 import app.settings.SettingsDelegate;
 import app.storage.PrefsWriter;
-import app.suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.text.TextUtils2;
 import app.time.TimeUnits;
 import app.time.Timing;
@@ -62,7 +62,7 @@ public final class StartupCheck {
         }
 
         Object result = startupCheckContinuation.result;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         StartupCheck checkInstance;
         boolean loaded = false;
@@ -153,7 +153,7 @@ public final class StartupCheck {
         }
 
         Object result = loadConfigContinuation.result;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         RemoteConfig remoteConfig;
         switch (loadConfigContinuation.label) {

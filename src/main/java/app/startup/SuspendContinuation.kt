@@ -1,7 +1,7 @@
 package app.startup
 
-import OQDD00DQ0.oo0ODOQ_2
-import kotlin.jvm.internal.QOQQQQoO0D_2
+import kotlin.coroutines.Continuation as oo0ODOQ_2
+import kotlin.jvm.internal.Ref.IntRef as QOQQQQoO0D_2
 import kotlin.jvm.internal.Ref
 import oQ0DD.oQOoOQoD_2
 

@@ -5,11 +5,11 @@ import calls.CallWrapper;
 import continuation.ContinuationHandle;
 import continuation.CoroutineSuspender;
 
-import http.Call;
-import http.Callback;
-import http.HttpUrl;
-import http.Response;
-import http.StreamUtils;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import runtime.StringDecoder;
 
@@ -89,7 +89,7 @@ public final class ContinuationCallback implements Callback, OnCompleteListener 
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        StreamUtils body = response.body;
+        ResponseBody body = response.body();
         switch (this.mode) {
             case 0: {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -99,7 +99,7 @@ public final class ContinuationCallback implements Callback, OnCompleteListener 
                 }
                 ContinuationHandle handle = this.continuation;
                 HttpUrl url = ((CallWrapper) call).url;
-                int code = response.code;
+                int code = response.code();
                 String bodyText = body != null ? body.string() : null;
                 if (bodyText == null) {
                     bodyText = "";
@@ -115,7 +115,7 @@ public final class ContinuationCallback implements Callback, OnCompleteListener 
                 }
                 ContinuationHandle handle2 = this.continuation;
                 HttpUrl url2 = ((CallWrapper) call).url;
-                int code2 = response.code;
+                int code2 = response.code();
                 String bodyText2 = body != null ? body.string() : null;
                 if (bodyText2 == null) {
                     bodyText2 = "";

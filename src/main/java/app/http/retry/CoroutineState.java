@@ -1,6 +1,6 @@
 package app.http.retry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.ContinuationImpl2;
 

@@ -1,12 +1,12 @@
 package app.http.retry;
 
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 
 import runtime.StringDecoder;
 
 import text.TextFormat;
 
-import app.util.Helpers;
+import helpers.DataClassHelpers;
 
 public final class HttpError {
 
@@ -43,7 +43,7 @@ public final class HttpError {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + Helpers.combineStringHash(this.body, Helpers.combineIntHash(this.statusCode, this.url.hashCode() * 31, 31), 31);
+        return this.message.hashCode() + DataClassHelpers.hashString(this.body, DataClassHelpers.hashInt(this.statusCode, this.url.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,0 +1,42 @@
+package ads.tracking
+
+import app.analytics2.DelayTask
+import app.analytics2.DeviceIdentity
+import app.http.retry.RetryBackoff
+import app.session.EventRecord
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import registry.Registry
+import runtime.StringDecoder
+
+/**
+ * The job EventFlusher.flushAll launches for one chunk: posts the records' payloads to the event
+ * server once (DelayTask's preset) and drops them from the store when the server took them, or
+ * when [dropOnFailure].
+ */
+class SendBatchLambda(
+    private val records: Array<EventRecord>,
+    private val dropOnFailure: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { send() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun send() {
+        val body = JsonArray(records.map { JsonObject(it.source.pages) }).toString()
+        val result = DeviceIdentity.scope.executeWithHeaderRetry(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()), // the event server's address (hidden)
+            {},
+            15_000L,
+            DelayTask(2, null) as suspend RetryBackoff.() -> Unit,
+            body,
+        )
+        if (result.statusCode in 200..299 || dropOnFailure) {
+            Registry.getInstance().removeEvents(records.asList())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.coroutines.internal;
+
+import app.continuation.ContinuationHandle;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** kotlin's ContinuationImpl under the name the files use. */
+public abstract class ContinuationImpl2 extends ContinuationImpl implements ContinuationHandle {
+    public ContinuationImpl2(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,14 @@
+package app.time
+
+import kotlin.time.DurationUnit
+
+/** Kotlin's Duration class-init trigger as the files read it. */
+object Timing {
+    @JvmField
+    var ticks = 0
+}
+
+object TimeUnits {
+    @JvmField
+    val SECONDS = DurationUnit.SECONDS
+}

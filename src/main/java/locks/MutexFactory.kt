@@ -1,0 +1,8 @@
+package locks
+
+import kotlinx.coroutines.sync.Mutex
+
+object MutexFactory {
+    @JvmStatic
+    fun create(): Mutex = Mutex()
+}

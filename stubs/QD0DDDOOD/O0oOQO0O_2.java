@@ -1,0 +1,20 @@
+// Stand-in for Firebase Remote Config's component (not served here): one config per namespace.
+package QD0DDDOOD;
+
+import app.remote.RemoteConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class O0oOQO0O_2 {
+    private final Map<String, RemoteConfig> configs = new HashMap<>();
+
+    public synchronized RemoteConfig DQo0O0oooQ(String namespace) {
+        RemoteConfig config = configs.get(namespace);
+        if (config == null) {
+            config = new RemoteConfig();
+            configs.put(namespace, config);
+        }
+        return config;
+    }
+}
