@@ -9,18 +9,18 @@ import kotlin.reflect.KProperty
 
 /** The running application and its created activities (BeatApp.activityStack). */
 object ActivityTracker {
-    lateinit var app: BeatApp
+    lateinit var current: BeatApp
 
     @JvmStatic
-    fun getApp(): Application = app
+    fun getApp(): Application = current
 
     @JvmStatic
-    fun appContext(): Context = app
+    fun appContext(): Context = current
 
     /** Finishes every created activity but the first (the main one). */
     @JvmStatic
     fun finishNonMainActivities() {
-        app.activityStack.drop(1).forEach { it.finish() }
+        current.activityStack.drop(1).forEach { it.finish() }
     }
 }
 
