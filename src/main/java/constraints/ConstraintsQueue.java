@@ -5,12 +5,12 @@ import trackers.ConstraintTracker;
 
 import intrinsics.KotlinIntrinsics;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import helpers.ListHelper;
 import helpers.ChangedFlagsUtil;
 
-import androidx.work.DDQQooQ_2;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,8 +89,8 @@ public final class ConstraintsQueue {
             }
         }
         if (!constrained.isEmpty()) {
-            DDQQooQ_2 logger = DDQQooQ_2.DQo0O0oooQ();
-            int tag = ConstraintsLogger.TAG;
+            Logger logger = Logger.get();
+            String tag = ConstraintsLogger.TAG;
             CollectionsHelper.joinToString(constrained, null, null, null, ControllerNameFormatter.INSTANCE, 31);
             logger.getClass();
         }

@@ -2,7 +2,7 @@ package immutable;
 
 import java.util.Collection;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface ExtendedPersistentSet extends PersistentSet, Collection, KMappedMarker {
 }

@@ -3,7 +3,7 @@ package immutable;
 import java.util.Collection;
 import java.util.List;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface ImmutableList extends List, Collection, KMappedMarker {
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import D00oDOQOoD.oDooQ0D_2;
 import D00oDOQOoD.oOQooD_2;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface PersistentList extends ImmutableList, Collection, KMappedMarker {
     public abstract PersistentList append(Object element);

@@ -2,7 +2,7 @@ package immutable;
 
 import java.util.List;
 
-import collections.AbstractList;
+import kotlin.collections.AbstractList;
 
 public final class PersistentListSlice extends AbstractList implements ImmutableList {
     public final int sliceSize;

@@ -2,7 +2,7 @@ package immutable;
 
 import java.util.Map;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface PersistentMap extends Map, KMappedMarker {
     public abstract PersistentMapBuilder builder();

@@ -2,7 +2,7 @@ package immutable;
 
 import java.util.Map;
 
-import markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public interface PersistentMapBuilder extends Map, KMutableMap {
     public abstract PersistentMap build();

@@ -3,7 +3,7 @@ package immutable;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface PersistentSet extends Set, Collection, KMappedMarker {
 }

@@ -16,13 +16,13 @@ public final class CallbackRegistry extends RemoteCallbackList {
 
     /**
      * RemoteCallbackList calls this when a registered callback's process dies. The cookie must be
-     * the Integer given at registration; it is removed from service.DQQo.
+     * the Integer given at registration; it is removed from the service's client names.
      */
     @Override 
     public final void onCallbackDied(IInterface iInterface, Object obj) {
         InvalidationCallbackStub invalidationCallbackStub = (InvalidationCallbackStub) iInterface;
         StringDecoder.checkNotNull(invalidationCallbackStub, "callback");
         StringDecoder.checkNotNull(obj, "cookie");
-        this.service.DQQo.remove((Integer) obj);
+        this.service.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 }

@@ -79,7 +79,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 break;
             case 3:
                 IdentifierRequest identifierRequest = (IdentifierRequest) target;
-                int identifierVersion = IdServiceStub.VERSION;
+                int identifierVersion = IdServiceStub.stubVersion;
                 // A null binder leaves service null, and then neither the listener nor release
                 // runs.
                 IInterface identifierService = null;

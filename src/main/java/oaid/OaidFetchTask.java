@@ -1,7 +1,7 @@
 package oaid;
 
 import ads.AdEventDispatcher;
-import callback.OaidCallback;
+import app.view.events.MultiTypeCallback;
 import deviceinfo.AdInfo;
 import identifier.IdentifierCallback;
 import identifier.IdentifierRequest;
@@ -42,7 +42,7 @@ public final class OaidFetchTask implements Runnable {
    /**
     * deviceInfo is stored in brand, but run never reads it in this mode.
     */
-   public OaidFetchTask(DeviceInfo deviceInfo, Context context, OaidCallback callback) {
+   public OaidFetchTask(DeviceInfo deviceInfo, Context context, MultiTypeCallback callback) {
       this.mode = 1;
       this.brand = deviceInfo;
       this.context = context;
@@ -52,7 +52,7 @@ public final class OaidFetchTask implements Runnable {
    public void run() {
       switch (this.mode) {
          case 0:
-            OaidCallback oaidCallback = new OaidCallback(this, 11);
+            MultiTypeCallback oaidCallback = new MultiTypeCallback(this, 11);
 
             try {
                // Map the device brand to the vendor-specific id lookup
@@ -120,11 +120,11 @@ public final class OaidFetchTask implements Runnable {
                            error = e.getMessage();
                         }
                         // Both exception paths report only the message through onClick.
-                        oaidCallback.onClick(error);
+                        oaidCallback.a(error);
                         return;
                      }
 
-                     oaidCallback.onClick("Empty");
+                     oaidCallback.a("Empty");
                      return;
                   }
                   case 1:
@@ -134,7 +134,7 @@ public final class OaidFetchTask implements Runnable {
                   case 3: {
                      IdentifierRequest request = new IdentifierRequest();
                      request.context = this.context;
-                     request.callback = oaidCallback;
+                     request.errorCallback = oaidCallback;
                      // With a null context, nothing is reported to either callback.
                      if (this.context == null) {
                         return;
@@ -193,7 +193,7 @@ public final class OaidFetchTask implements Runnable {
                            }
                         }
 
-                        oaidCallback.onClick("Service unbind");
+                        oaidCallback.a("Service unbind");
                         return;
                      } catch (Throwable e) {
                         message = e.getMessage();
@@ -237,7 +237,7 @@ public final class OaidFetchTask implements Runnable {
                      }
 
                      if (TextUtils.isEmpty(oaid)) {
-                        oaidCallback.onClick(meizuError);
+                        oaidCallback.a(meizuError);
                      }
                      return;
                   }
@@ -246,7 +246,7 @@ public final class OaidFetchTask implements Runnable {
                      return;
                }
 
-               oaidCallback.onClick(message);
+               oaidCallback.a(message);
                return;
             } catch (Throwable e) {
                ErrorCallback errorCallback = (ErrorCallback)this.listener;
@@ -267,7 +267,7 @@ public final class OaidFetchTask implements Runnable {
                }
 
                if ((ResultCallback)this.listener != null) {
-                  ((ResultCallback)this.listener).onResult(id, limited);
+                  ((ResultCallback)this.listener).onValueChanged(id, limited);
                }
             } catch (Throwable e) {
                e.printStackTrace();

@@ -1,8 +1,11 @@
 package pager;
 
 import android.util.SparseArray;
+import android.view.View;
 
-import androidx.viewpager2.widget.QoO0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.yandex.div.core.view2.divs.DivPagerBinder;
 import com.yandex.div.core.view2.divs.widgets.DivPagerView;
@@ -13,7 +16,7 @@ import com.yandex.div2.DivPager;
  * Holds what is needed to transform pager pages: binder, pager model, view, resolver, margins,
  * offsets and orientation. Every field is final and set only in the constructor.
  */
-public final class PagerPageTransformer implements QoO0_2 {
+public final class PagerPageTransformer implements ViewPager2.PageTransformer {
 
     public final DivPagerBinder div2Binder;
     public final DivPager div;
@@ -47,6 +50,24 @@ public final class PagerPageTransformer implements QoO0_2 {
         this.currentItemVisibleOffset = currentItemVisibleOffset;
         this.orientation = orientation;
         this.pageTranslations = pageTranslations;
+    }
+
+    /**
+     * Moves a page toward the current one so that neighbours show by their visible offsets with
+     * pageMargin between pages; the shift is kept in pageTranslations under the page's adapter
+     * position.
+     */
+    @Override
+    public void transformPage(View page, float position) {
+        float offset = -position * (this.currentItemVisibleOffset + this.nextItemVisibleOffset - this.pageMargin);
+        if (page.getParent() instanceof RecyclerView) {
+            this.pageTranslations.put(((RecyclerView) page.getParent()).getChildAdapterPosition(page), offset);
+        }
+        if (this.orientation == DivPager.Orientation.HORIZONTAL) {
+            page.setTranslationX(offset);
+        } else {
+            page.setTranslationY(offset);
+        }
     }
 
 

@@ -9,7 +9,6 @@ import kotlin.reflect.KClass;
 
 import o0DD.oQOoOQoD_2;
 
-import collections.EmptyMap;
 
 public final class SerializerRegistry {
     public final Map serializersByClass;
@@ -26,7 +25,7 @@ public final class SerializerRegistry {
 
     public SerializerRegistry() {
         // Every map starts as the same shared empty map.
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         serializersByClass = empty;
         polymorphicSerializers = serializersByClass;
         defaultSerializerProviders = polymorphicSerializers;

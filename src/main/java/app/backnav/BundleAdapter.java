@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import state.BundleSource;
-import tasks.LifecycleRunnable;
 
 public final class BundleAdapter implements BundleSource {
     public final int kind;

@@ -2,7 +2,7 @@ package app.flow
 
 import QOODDDQoD.DO0o0O00_2
 import QOoDQ0.DQo0O0oooQ_2
-import kotlin.jvm.internal.QOQQQQoO0D_2
+import kotlin.jvm.internal.Ref.IntRef as QOQQQQoO0D_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -29,7 +29,6 @@ public class ReferralFragment extends Fragment {
         oQOoOQoD_2 client = this.helper;
         if (requestCode == 1) {
             if (data != null) {
-                int unused = CustomTabMainActivity.O0oQD_3;
                 String url = data.getStringExtra("CustomTabMainActivity.extra_url");
                 if (url != null
                         && url.startsWith(Utility.getValidRedirectUri("" + SdkSettings.getApplicationId() + "://authorize"))) {
@@ -83,11 +82,10 @@ public class ReferralFragment extends Fragment {
                 params.putString("redirect_uri", Utility.getValidRedirectUri("" + SdkSettings.getApplicationId() + "://authorize"));
                 params.putString("app_id", SdkSettings.getApplicationId());
                 params.putString("state", (String) client.Q0O0O);
-                if (SdkSettings.customTabPrefetching) {
+                if (com.facebook.FacebookSdk.hasCustomTabsPrefetching) {
                     com.facebook.login.DQo0O0oooQ_2.ODoODOD(AdPresenter.getUriForAction(params, "share_referral"));
                 }
                 Intent intent = new Intent(((Fragment) client.DQQo).getActivity(), CustomTabMainActivity.class);
-                int unused = CustomTabMainActivity.O0oQD_3;
                 intent.putExtra("CustomTabMainActivity.extra_action", "share_referral");
                 intent.putExtra("CustomTabMainActivity.extra_params", params);
                 if ((String) client.O0oQD == null) {

@@ -1,6 +1,5 @@
 package text.layout;
 
-import collections.ConstraintCollections;
 
 import font.FontResolver;
 
@@ -113,7 +112,7 @@ public final class TextMeasurementCache {
             TextMeasurer measurer = this.measurer;
             KotlinIntrinsics.checkNotNull(measurer);
             FontResolver fontResolver = this.scope;
-            ConstraintCollections empty = ConstraintCollections.EMPTY;
+            java.util.List empty = java.util.Collections.emptyList();
             result = new PlatformTextLayoutResult(style, fontResolver, measurer, text, empty, empty);
         }
         cachedResult = result;

@@ -1,0 +1,31 @@
+package com.facebook.share.internal
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** kotlinx.coroutines helpers as the files call them (a continuation last). */
+object ODoODOD_2 {
+    /** delay(millis). */
+    @JvmStatic
+    fun ODDoO(millis: Long, continuation: Continuation<Any?>): Any? =
+        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Text layout constraints: the width bounds only when the text wraps or ellipsizes (overflow 2). */
+    @JvmStatic
+    fun Do0Do0(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+        val c = androidx.compose.ui.unit.Constraints(constraints)
+        val maxWidth = if ((softWrap || overflow == 2) && c.hasBoundedWidth) c.maxWidth else androidx.compose.ui.unit.Constraints.Infinity
+        val width = if (c.minWidth == maxWidth) maxWidth else kotlin.math.ceil(maxIntrinsicWidth).toInt().coerceIn(c.minWidth, maxWidth)
+        return measurement.TextMeasurementHelper.constraints(0, width, 0, c.maxHeight)
+    }
+
+    /** Text overflow equality. */
+    @JvmStatic
+    fun DQODoDOD0(overflow: Int, other: Int): Boolean = overflow == other
+}
+
+object DelayHelper {
+    @JvmStatic
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = ODoODOD_2.ODDoO(millis, continuation)
+}

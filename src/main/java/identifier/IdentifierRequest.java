@@ -1,0 +1,4 @@
+package identifier;
+
+public final class IdentifierRequest extends deviceid.IdentifierRequest {
+}

@@ -1,0 +1,6 @@
+package invalidation;
+
+import androidx.room.IMultiInstanceInvalidationCallback;
+
+public interface InvalidationCallbackStub extends IMultiInstanceInvalidationCallback {
+}

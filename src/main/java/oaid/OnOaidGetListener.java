@@ -1,0 +1,7 @@
+package oaid;
+
+public interface OnOaidGetListener {
+    void onSuccess(String oaid, boolean limited);
+
+    void onError(String message);
+}

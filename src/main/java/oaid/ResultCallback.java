@@ -1,0 +1,5 @@
+package oaid;
+
+public interface ResultCallback {
+    void onValueChanged(String id, boolean limited);
+}

@@ -1,0 +1,3 @@
+package paging
+
+class PageFetch(val key: PageKey)

@@ -1,0 +1,5 @@
+package text.layout;
+
+/** Cached line-limit settings of a text measurement. */
+public final class TextOffsetMapper {
+}

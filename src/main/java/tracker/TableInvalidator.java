@@ -1,0 +1,6 @@
+package tracker;
+
+import callbacks.InvalidationCallback;
+
+public interface TableInvalidator extends InvalidationCallback {
+}
