@@ -14,6 +14,19 @@ object ODoODOD_2 {
     /** delay(millis), as the record editor's check calls it. */
     @JvmStatic
     fun DDQQooQ(millis: Long, continuation: Continuation<Any?>): Any? = ODDoO(millis, continuation)
+
+    /** Text layout constraints: the width bounds only when the text wraps or ellipsizes (overflow 2). */
+    @JvmStatic
+    fun Do0Do0(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+        val c = androidx.compose.ui.unit.Constraints(constraints)
+        val maxWidth = if ((softWrap || overflow == 2) && c.hasBoundedWidth) c.maxWidth else androidx.compose.ui.unit.Constraints.Infinity
+        val width = if (c.minWidth == maxWidth) maxWidth else kotlin.math.ceil(maxIntrinsicWidth).toInt().coerceIn(c.minWidth, maxWidth)
+        return measurement.TextMeasurementHelper.constraints(0, width, 0, c.maxHeight)
+    }
+
+    /** Text overflow equality. */
+    @JvmStatic
+    fun DQODoDOD0(overflow: Int, other: Int): Boolean = overflow == other
 }
 
 object DelayHelper {
