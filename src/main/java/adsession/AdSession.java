@@ -8,7 +8,7 @@ import android.view.View;
  * Base class of an Open Measurement ad session.
  * New sessions are created through {@link #createSession}.
  */
-public abstract class AdSession {
+public abstract class AdSession extends session2.MeasuredSession {
 
     /**
      * Creates a new ad session.

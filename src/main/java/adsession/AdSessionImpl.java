@@ -2,7 +2,7 @@ package adsession;
 
 import ODoOo0D.Do0Do0_2;
 
-import QoQDQO.QoO0_2;
+import volume.control.VolumeController;
 
 import android.view.View;
 import android.webkit.WebSettings;
@@ -21,7 +21,7 @@ public final class AdSessionImpl extends AdSession {
     public final oQ0Q000DO.DoODDoQ_2 viewTrackers = new oQ0Q000DO.DoODDoQ_2();
     public final Do0Do0_2 owner;
     public final com.google.android.material.datepicker.oQOoOQoD_2 config;
-    public DOO0ODO.oDooQ0D_2 sessionDriver;
+    public ads.omid.session.WebAdSession sessionDriver;
     public D0ODQD.DQo0O0oooQ_2 adViewRef;
     public boolean isMediaEvent;
 
@@ -38,7 +38,7 @@ public final class AdSessionImpl extends AdSession {
         if (config.oDOODQDD == CreativeType.HTML
                 || config.oDOODQDD == CreativeType.JAVASCRIPT) {
             WebView webView = config.oOQooD();
-            sessionDriver = new DOO0ODO.oQOoOQoD_2(sessionId, 2);
+            sessionDriver = new ads.omid.session.WebAdSessionDefault(sessionId, 2);
 
             // WebView-based sessions need JavaScript enabled
             if (webView != null
@@ -47,7 +47,7 @@ public final class AdSessionImpl extends AdSession {
                 webSettings.setJavaScriptEnabled(true);
             }
 
-            sessionDriver.ODoODOD(webView);
+            sessionDriver.setWebView(webView);
         } else {
             Map mVendors = config.ODoODOD();
             String contentUrl = config.DoODDoQ();
@@ -55,12 +55,13 @@ public final class AdSessionImpl extends AdSession {
                     mVendors, contentUrl);
         }
 
-        sessionDriver.DDQQooQ();
+        sessionDriver.onInit();
+        statePublisher = sessionDriver;
 
         oQ0Q000DO.oQOoOQoD_2.oQOoOQoD.DQo0O0oooQ.add(this);
 
-        WebView bridgeWebView = sessionDriver.oOD0o00OQD();
-        String driverId = (String) sessionDriver.oQOoOQoD;
+        WebView bridgeWebView = sessionDriver.getWebView();
+        String driverId = (String) sessionDriver.contextOrRef;
         oQ0Q000DO.oOQooD_2.DQo0O0oooQ.DQo0O0oooQ(bridgeWebView, "init",
                 new Object[]{owner.ODQQo(), driverId});
     }
@@ -78,12 +79,12 @@ public final class AdSessionImpl extends AdSession {
         registry.oDooQ0D.add(this);
         // The first active session starts the shared observer
         if (!hadActiveSessions) {
-            QoO0_2.oDOODQDD().QQQODD();
+            VolumeController.getRingInstance().start();
         }
-        sessionDriver.DQo0O0oooQ(QoO0_2.oDOODQDD().ODoODOD());
+        sessionDriver.setVolume(VolumeController.getRingInstance().getVolume());
         Date lastDate = oQ0Q000DO.DQo0O0oooQ_2.oo0ODOQ.oDooQ0D;
-        sessionDriver.oOQooD(lastDate != null ? (Date) lastDate.clone() : null);
-        sessionDriver.QQQODD(this, config);
+        sessionDriver.setLastActivity(lastDate != null ? (Date) lastDate.clone() : null);
+        sessionDriver.startNativeSession(this, config);
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class AdSessionImpl extends AdSession {
         }
 
         finished = true;
-        sessionDriver.O0oQD();
+        sessionDriver.finishSession();
 
         oQ0Q000DO.oQOoOQoD_2 registry = oQ0Q000DO.oQOoOQoD_2.oQOoOQoD;
         boolean hadActiveSessions = registry.oDooQ0D.size() > 0;
@@ -106,10 +107,10 @@ public final class AdSessionImpl extends AdSession {
         registry.oDooQ0D.remove(this);
         // The last active session stops the shared observer
         if (hadActiveSessions && registry.oDooQ0D.size() <= 0) {
-            QoO0_2.oDOODQDD().O0oOQO0O();
+            VolumeController.getRingInstance().release();
         }
 
-        sessionDriver.DoOD0Q00();
+        sessionDriver.clearWebView();
         sessionDriver = null;
     }
 
@@ -125,7 +126,7 @@ public final class AdSessionImpl extends AdSession {
         }
 
         adViewRef = new D0ODQD.DQo0O0oooQ_2(adView);
-        sessionDriver.QDOOOO00oQ();
+        sessionDriver.resetState();
 
         Collection adSessions =
                 Collections.unmodifiableCollection(oQ0Q000DO.oQOoOQoD_2.oQOoOQoD.DQo0O0oooQ);

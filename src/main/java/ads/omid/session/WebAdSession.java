@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Base for a web-view ad session. Every method switches on sessionType to pick a channel, so the
  * field shapes and the enum type held in adState must match that type.
  */
-public abstract class WebAdSession {
+public abstract class WebAdSession implements publisher2.StatePublisher {
     // 0 talks through ScriptInvoker, 1 through ScriptBridge, any other value through LifecycleEventDispatcher.
     public final int sessionType;
     /**
@@ -185,14 +185,9 @@ public abstract class WebAdSession {
             jsonwriter.JsonWriter.put(jsonObject2, "customReferenceData", customReferenceData);
         }
         JSONObject jsonObject6 = new JSONObject();
-        // The verification parameters object built below stays empty whenever the invoke is
-        // reached, because the check below exits on the first resource.
         final List unmodifiableList = Collections.unmodifiableList(nativeSessionConfig.verificationResources);
-        Iterator iterator = unmodifiableList.iterator();
-        // Any verification resource ends the call with an exception.
-        if (iterator.hasNext()) {
-            category.DeviceCategory.handleItem(iterator.next());
-            throw null;
+        for (final adsession.VerificationScriptResource verificationScriptResource : (List<adsession.VerificationScriptResource>) unmodifiableList) {
+            jsonwriter.JsonWriter.put(jsonObject6, verificationScriptResource.vendor, verificationScriptResource.parameters);
         }
         // Argument order is session id, context, verification parameters, then the caller's extra
         // data, which may be null.
@@ -207,7 +202,7 @@ public abstract class WebAdSession {
         String string = adSessionImpl.sessionId;
         JSONObject jsonObject2 = new JSONObject();
         JsonHelper.put(jsonObject2, "environment", "app");
-        JsonHelper.put(jsonObject2, "adSessionType", (videosession.AdSessionType) adSessionContext.oDOODQDD);
+        JsonHelper.put(jsonObject2, "adSessionType", (adsession.CreativeType) adSessionContext.oDOODQDD);
         JSONObject jsonObject3 = new JSONObject();
         JsonHelper.put(jsonObject3, "deviceType", android.os.Build.MANUFACTURER + "; " + android.os.Build.MODEL);
         JsonHelper.put(jsonObject3, "osVersion", Integer.toString(android.os.Build.VERSION.SDK_INT));
@@ -383,7 +378,7 @@ public abstract class WebAdSession {
         String string = nativeSessionInfo.sessionId;
         JSONObject jsonObject2 = new JSONObject();
         jsonprop.JsonPropWriter.put(jsonObject2, "environment", "app");
-        jsonprop.JsonPropWriter.put(jsonObject2, "adSessionType", (jssession.AdSessionType) adSessionContext.oDOODQDD);
+        jsonprop.JsonPropWriter.put(jsonObject2, "adSessionType", (adsession.CreativeType) adSessionContext.oDOODQDD);
         JSONObject jsonObject3 = new JSONObject();
         jsonprop.JsonPropWriter.put(jsonObject3, "deviceType", android.os.Build.MANUFACTURER + "; " + android.os.Build.MODEL);
         jsonprop.JsonPropWriter.put(jsonObject3, "osVersion", Integer.toString(android.os.Build.VERSION.SDK_INT));

@@ -1,8 +1,8 @@
 package com.unity3d.services.core.webview;
 
-import webkit.ReplyProxy;
-import webkit.WebMessage;
-import webkit.WebMessageListener;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat.WebMessageListener;
 
 import android.net.Uri;
 import android.webkit.WebView;
@@ -28,9 +28,8 @@ public final class DQo0O0oooQ_2 implements WebMessageListener {
      * Index 0 handles invocations, any other index callbacks.
      */
     @Override
-    public final void onPostMessage(WebView webView, WebMessage message, Uri uri, boolean z, ReplyProxy replyProxy) throws JSONException {
-        // All five arguments pass through unchanged, and a JSONException from the bridge reaches
-        // the caller.
+    public final void onPostMessage(WebView webView, WebMessageCompat message, Uri uri, boolean z, JavaScriptReplyProxy replyProxy) {
+        // All five arguments pass through unchanged.
         switch (this.DQo0O0oooQ) {
             case 0:
                 this.oDooQ0D.onHandleInvocation(webView, message, uri, z, replyProxy);

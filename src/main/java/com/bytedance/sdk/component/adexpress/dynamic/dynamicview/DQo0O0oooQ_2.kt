@@ -22,8 +22,8 @@ import com.tradplus.ads.common.serialization.parser.JSONLexerBase
 import com.tradplus.ads.common.serialization.parser.JSONScanner
 import com.tradplus.ads.common.util.CustomLogUtils
 import com.tradplus.ads.common.util.LogUtil
-import kotlin.jvm.internal.DooODO_2
-import kotlin.jvm.internal.O0oQD_2
+import kotlin.jvm.internal.DefaultConstructorMarker as DooODO_2
+import kotlin.jvm.internal.PropertyReference1Impl as O0oQD_2
 
 abstract class DQo0O0oooQ_2 {
     companion object {

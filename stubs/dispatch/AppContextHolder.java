@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's application-context holder, another partner copy (not served here): shares appcontext.AppContextHolder.
+package dispatch;
+
+public class AppContextHolder extends appcontext.AppContextHolder {
+}

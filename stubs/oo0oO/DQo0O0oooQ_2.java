@@ -1,0 +1,29 @@
+// Stand-in for the measurement SDK's activation (not served here): activate keeps the app context and the UI mode
+// service for the publishers and prepares the volume controller that sessions start.
+package oo0oO;
+
+import android.app.UiModeManager;
+import android.content.Context;
+
+public final class DQo0O0oooQ_2 {
+    public static final DQo0O0oooQ_2 DQo0O0oooQ = new DQo0O0oooQ_2();
+    private boolean active;
+
+    public boolean ODoODOD() {
+        return active;
+    }
+
+    public void activate(Context context) {
+        if (active) {
+            return;
+        }
+        Context app = context.getApplicationContext();
+        appcontext.AppContextHolder.contextHolder.context = app;
+        UiModeManager uiModeManager = (UiModeManager) app.getSystemService(Context.UI_MODE_SERVICE);
+        uimode.UiModeHolder.uiModeManager = uiModeManager;
+        uimode.UiModeHolder.sharedUiModeManager = uiModeManager;
+        com.facebook.share.internal.ODoODOD_2.DQo0O0oooQ = uiModeManager;
+        volume.control.VolumeController.getRingInstance().init(app);
+        active = true;
+    }
+}
