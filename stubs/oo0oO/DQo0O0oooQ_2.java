@@ -1,5 +1,6 @@
 // Stand-in for the measurement SDK's activation (not served here): activate keeps the app context and the UI mode
-// service for the publishers and prepares the volume controller that sessions start.
+// service for the publishers and prepares the volume controller that sessions start. Activating again with the
+// same application does nothing; another application is bound afresh.
 package oo0oO;
 
 import android.app.UiModeManager;
@@ -14,10 +15,10 @@ public final class DQo0O0oooQ_2 {
     }
 
     public void activate(Context context) {
-        if (active) {
+        Context app = context.getApplicationContext();
+        if (active && app == appcontext.AppContextHolder.contextHolder.context) {
             return;
         }
-        Context app = context.getApplicationContext();
         appcontext.AppContextHolder.contextHolder.context = app;
         UiModeManager uiModeManager = (UiModeManager) app.getSystemService(Context.UI_MODE_SERVICE);
         uimode.UiModeHolder.uiModeManager = uiModeManager;
