@@ -1,11 +1,16 @@
 package com.facebook.share.internal
 
+import android.app.UiModeManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** kotlinx.coroutines helpers as the files call them (a continuation last). */
 object ODoODOD_2 {
+    /** The UI mode service for the JS measurement copy, set at measurement activation. */
+    @JvmField
+    var DQo0O0oooQ: UiModeManager? = null
+
     /** delay(millis). */
     @JvmStatic
     fun ODDoO(millis: Long, continuation: Continuation<Any?>): Any? =
