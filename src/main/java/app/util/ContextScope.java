@@ -1,18 +1,18 @@
 package app.util;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import contexts.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextScope implements CoroutineScope {
-    public final ScopeContext context;
+    public final CoroutineContext context;
 
-    public ContextScope(ScopeContext scopeContext) {
+    public ContextScope(CoroutineContext scopeContext) {
         this.context = scopeContext;
     }
 
     @Override
-    public final ScopeContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

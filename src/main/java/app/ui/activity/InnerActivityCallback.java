@@ -30,8 +30,8 @@ public final class InnerActivityCallback implements ActivityActionListener {
             case 1:
                 int i2 = InnerActivity.DDOo;
                 innerActivity.ODQQo();
-                AppHelper.getInstance();
-                AppHelper.reportClose(innerActivity.O0oQD);
+                AppHelper.ensureInstance();
+                AppHelper.fireSkipTrackers(innerActivity.O0oQD);
                 return;
             default:
                 return;

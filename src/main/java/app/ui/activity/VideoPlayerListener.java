@@ -44,8 +44,8 @@ public final class VideoPlayerListener implements TPInnerMediaView.OnPlayerListe
             tPInnerAdListener.onVideoEnd();
         }
         if (innerActivity.O0oQD != null) {
-            AppHelper.getInstance();
-            AppHelper.reportProgress(100, innerActivity.O0oQD);
+            AppHelper.ensureInstance();
+            AppHelper.fireProgressTrackers(100, innerActivity.O0oQD);
         }
         TPInnerMediaView tPInnerMediaView = innerActivity.O0DQoDOD;
         if (tPInnerMediaView != null) {
@@ -57,8 +57,8 @@ public final class VideoPlayerListener implements TPInnerMediaView.OnPlayerListe
     public final void onVideoPlayProgress(int i) {
         InnerActivity innerActivity = this.activity;
         if (innerActivity.O0oQD != null) {
-            AppHelper.getInstance();
-            AppHelper.reportProgress(i, innerActivity.O0oQD);
+            AppHelper.ensureInstance();
+            AppHelper.fireProgressTrackers(i, innerActivity.O0oQD);
         }
     }
 
@@ -71,8 +71,8 @@ public final class VideoPlayerListener implements TPInnerMediaView.OnPlayerListe
             tPInnerAdListener.onVideoStart();
         }
         if (innerActivity.O0oQD != null) {
-            AppHelper.getInstance();
-            AppHelper.reportProgress(0, innerActivity.O0oQD);
+            AppHelper.ensureInstance();
+            AppHelper.fireProgressTrackers(0, innerActivity.O0oQD);
         }
         int i = innerActivity.Qo0D;
         // Qo0D picks the progress view. 1 shows the DQODoDOD0 text with DOO0O0oQ0Q, 2 uses DOQDoD,

@@ -1,0 +1,5 @@
+package options;
+
+/** The default options. */
+public class Defaults {
+}

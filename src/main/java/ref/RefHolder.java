@@ -1,0 +1,6 @@
+package ref;
+
+/** A mutable reference. */
+public class RefHolder {
+    public Object value;
+}

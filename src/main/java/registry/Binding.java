@@ -1,0 +1,5 @@
+package registry;
+
+/** What a class is bound to in a class map. */
+public interface Binding {
+}

@@ -1,0 +1,7 @@
+package registry;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+/** An owner of saved state. */
+public interface RegistryOwner extends SavedStateRegistryOwner {
+}

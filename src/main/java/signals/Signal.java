@@ -1,0 +1,6 @@
+package signals;
+
+/** Receives a signal. */
+public interface Signal {
+    void onSignal();
+}

@@ -1,0 +1,5 @@
+package tree;
+
+/** Source information recorded for an anchored group. */
+public class AnchorInfo {
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Starts a group under a key. */
+public interface Dispatcher {
+    void dispatch(int key);
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** What a layout's content updates. */
+public interface Receiver {
+}

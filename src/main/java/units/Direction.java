@@ -1,0 +1,6 @@
+package units;
+
+/** Layout direction. */
+public enum Direction {
+    Ltr, Rtl
+}

@@ -1,0 +1,6 @@
+package adsession;
+
+/** Stand-in for the measurement library's creative type (not served here). */
+public enum AdSessionType {
+    HTML_DISPLAY, NATIVE_DISPLAY, VIDEO
+}

@@ -1,0 +1,18 @@
+package androidx.appcompat.widget;
+
+import media.MediaPlacement;
+
+/** Stand-in for the measurement library's VAST properties (not served here). */
+public final class ooQO0_2 {
+    public final boolean skippable;
+    public final Float skipOffset;
+    public final boolean autoPlay;
+    public final MediaPlacement position;
+
+    public ooQO0_2(boolean skippable, Float skipOffset, boolean autoPlay, MediaPlacement position, int unused) {
+        this.skippable = skippable;
+        this.skipOffset = skipOffset;
+        this.autoPlay = autoPlay;
+        this.position = position;
+    }
+}

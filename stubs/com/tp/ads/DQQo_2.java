@@ -1,0 +1,24 @@
+package com.tp.ads;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the ad SDK's tracker pinger (not served here): fills the [ASSETURI] macro with the
+ * media URL and queues each tracking URL in {@link #sent}; this build has no network sender.
+ */
+public final class DQQo_2 {
+    public static final List<String> sent = new ArrayList<>();
+
+    private DQQo_2() {
+    }
+
+    public static void ODoODOD(String url, String mediaUrl) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        sent.add(url.replace("[ASSETURI]", mediaUrl == null ? "" : Uri.encode(mediaUrl)));
+    }
+}

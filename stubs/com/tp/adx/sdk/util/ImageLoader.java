@@ -1,0 +1,12 @@
+package com.tp.adx.sdk.util;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for the ad SDK's image loader (not served here): its result listener. */
+public final class ImageLoader {
+    public interface ImageLoaderListener {
+        void onFail(String url, String message);
+
+        void onSuccess(String url, Bitmap bitmap);
+    }
+}

@@ -1,0 +1,13 @@
+package com.tp.adx.sdk.util;
+
+import android.util.Log;
+
+/** Stand-in for the ad SDK's logger (not served here). */
+public final class InnerLog {
+    private InnerLog() {
+    }
+
+    public static void d(String message) {
+        Log.d("InnerLog", message);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tp.vast;
+
+/** Stand-in for the ad SDK's VAST tracker at a fraction of the video (not served here). */
+public class VastFractionalProgressTracker extends VastTracker {
+    private final float trackingFraction;
+
+    public VastFractionalProgressTracker(float trackingFraction, String content) {
+        super(content);
+        this.trackingFraction = trackingFraction;
+    }
+
+    public float getTrackingFraction() {
+        return trackingFraction;
+    }
+}

@@ -1,0 +1,11 @@
+package com.tp.vast;
+
+/** Stand-in for the ad SDK's VAST manager (not served here). */
+public final class VastManager {
+    private VastManager() {
+    }
+
+    public static String getVastNetworkMediaUrl(VastVideoConfig config) {
+        return config == null ? null : config.networkMediaFileUrl;
+    }
+}

@@ -1,0 +1,16 @@
+package media;
+
+import adsession.NativeAdSession;
+
+/** Stand-in for the measurement library's media events (not served here): bound to one session. */
+public final class MediaEvents {
+    public final NativeAdSession session;
+
+    private MediaEvents(NativeAdSession session) {
+        this.session = session;
+    }
+
+    public static MediaEvents create(NativeAdSession session) {
+        return new MediaEvents(session);
+    }
+}
