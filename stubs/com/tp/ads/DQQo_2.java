@@ -2,6 +2,8 @@ package com.tp.ads;
 
 import android.net.Uri;
 
+import com.tp.adx.sdk.event.InnerSendEventMessage;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,5 +22,17 @@ public final class DQQo_2 {
             return;
         }
         sent.add(url.replace("[ASSETURI]", mediaUrl == null ? "" : Uri.encode(mediaUrl)));
+    }
+
+    /** Pings each click-tracking URL of a list and reports the pings as one event. */
+    public static void oo0ODOQ(Object clickTrackers, InnerSendEventMessage message, String mediaUrl) {
+        if (clickTrackers instanceof List) {
+            for (Object url : (List<?>) clickTrackers) {
+                ODoODOD(String.valueOf(url), mediaUrl);
+            }
+            if (message != null) {
+                message.sent.add("clickTrackers " + ((List<?>) clickTrackers).size());
+            }
+        }
     }
 }

@@ -148,7 +148,7 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
             // Type 10 only stores the value as the id. Every other type forwards to the task's
             // listener, and it is silently dropped when no listener is set.
             case 10:
-                ((DeviceInfo) target).id = s;
+                ((DeviceInfo) target).oaid = s;
                 return;
             default:
                 ErrorCallback q_2 = (ErrorCallback) ((OaidFetchTask) target).listener;

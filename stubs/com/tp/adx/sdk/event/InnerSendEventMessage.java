@@ -21,4 +21,16 @@ public class InnerSendEventMessage {
     public void sendShowEndAd(int status) {
         sent.add("showEnd " + status);
     }
+
+    public void sendClickAdStart() {
+        sent.add("clickStart");
+    }
+
+    public void sendClickAdEnd(int status) {
+        sent.add("clickEnd " + status);
+    }
+
+    public void sendCloseAd(float x, float y) {
+        sent.add("close " + x + "," + y);
+    }
 }

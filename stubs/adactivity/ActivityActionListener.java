@@ -1,0 +1,8 @@
+package adactivity;
+
+/** Stand-in for the ad SDK's activity action listener (not served here): a plain action and a message action. */
+public interface ActivityActionListener {
+    void a();
+
+    void a(String message);
+}

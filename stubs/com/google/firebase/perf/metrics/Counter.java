@@ -1,0 +1,13 @@
+package com.google.firebase.perf.metrics;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Stand-in for the performance library's named counter (not served here). */
+public class Counter {
+    public final String O0DQoDOD;
+    public final AtomicLong DQQo = new AtomicLong();
+
+    public Counter(String name) {
+        this.O0DQoDOD = name;
+    }
+}

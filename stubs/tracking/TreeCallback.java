@@ -1,0 +1,5 @@
+package tracking;
+
+/** Stand-in for a measurement library copy's view-tree walker callback (not served here). */
+public interface TreeCallback {
+}

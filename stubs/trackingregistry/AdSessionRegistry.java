@@ -1,0 +1,9 @@
+package trackingregistry;
+
+import java.util.ArrayList;
+
+/** Stand-in for a measurement library copy's registry of live ad sessions (not served here). */
+public class AdSessionRegistry {
+    public static AdSessionRegistry instance;
+    public final ArrayList<Object> adSessions = new ArrayList<>();
+}
