@@ -18,4 +18,9 @@ public final class KotlinIntrinsics {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The measurement library's debug log. */
+    public static void log(String message) {
+        android.util.Log.d("OMIDLIB", message);
+    }
 }

@@ -32,6 +32,16 @@ object ODoODOD_2 {
     /** Text overflow equality. */
     @JvmStatic
     fun DQODoDOD0(overflow: Int, other: Int): Boolean = overflow == other
+    /** A size packed as width (high 32 bits) and height (low 32 bits). */
+    @JvmStatic
+    fun oQOoOQoD(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    /** The measurement library's debug log. */
+    @JvmStatic
+    fun DoODDoQ(message: String) {
+        android.util.Log.d("OMIDLIB", message)
+    }
 }
 
 object DelayHelper {
