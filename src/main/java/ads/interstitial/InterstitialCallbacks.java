@@ -1,33 +1,29 @@
 package ads.interstitial;
 
-import callbacks.BiCallback;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.interstitial.InterstitialAdListener;
 
-import events.EventCallback;
-
-import loading.ResultCallback;
-
 public final class InterstitialCallbacks implements InterstitialAdListener {
-    public final Callback onClickedCallback;
-    public final Callback onClosedCallback;
-    public final Callback onFailedCallback;
-    public final Callback onImpressionCallback;
-    public final Callback onLoadedCallback;
-    public final Callback onVideoEndCallback;
-    public final BiCallback onVideoErrorCallback;
-    public final Callback onVideoStartCallback;
+    public final Function1 onClickedCallback;
+    public final Function1 onClosedCallback;
+    public final Function1 onFailedCallback;
+    public final Function1 onImpressionCallback;
+    public final Function1 onLoadedCallback;
+    public final Function1 onVideoEndCallback;
+    public final Function2 onVideoErrorCallback;
+    public final Function1 onVideoStartCallback;
 
-    public InterstitialCallbacks(ResultCallback onLoaded, ResultCallback onFailed, EventCallback onImpression,
-            EventCallback onClicked, EventCallback onClosed, BiCallback onVideoError, int defaults) {
-        Callback closed = onClosed;
-        Callback clicked = onClicked;
-        Callback impression = onImpression;
-        Callback failed = onFailed;
-        Callback loaded = onLoaded;
+    public InterstitialCallbacks(Function1 onLoaded, Function1 onFailed, Function1 onImpression,
+            Function1 onClicked, Function1 onClosed, Function2 onVideoError, int defaults) {
+        Function1 closed = onClosed;
+        Function1 clicked = onClicked;
+        Function1 impression = onImpression;
+        Function1 failed = onFailed;
+        Function1 loaded = onLoaded;
         // Each set bit in defaults replaces the matching callback with its default.
         if ((defaults & 1) != 0) {
             loaded = DefaultCallbacks.ON_LOADED;

@@ -1,15 +1,15 @@
 package ads.interstitial;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class InterstitialConfig {
-    @JsonKey(value="ins_time")
+    @SerializedName(value="ins_time")
     private final int insTime;
-    @JsonKey(value="int_id")
+    @SerializedName(value="int_id")
     private final String intId;
-    @JsonKey(value="int_time")
+    @SerializedName(value="int_time")
     private final int intTime;
-    @JsonKey(value="max_times")
+    @SerializedName(value="max_times")
     private final int maxTimes;
 
     public InterstitialConfig(String intId, int insTime, int intTime, int maxTimes) {

@@ -1,18 +1,15 @@
 package ads.tracking;
 
-import scopes.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.device.info.ActivityTracker;
-import app.events.store.RevenueRecorder;
-import app.events.store.Tracker;
-import app.events.store.TrackerType;
-import safety.FailureHandler;
-import throttle.Throttle;
-import continuations.SuspendLambda;
-import core.ResultSuccess;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.app.Application;
 
@@ -24,7 +21,7 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Locale;
 
-public final class AdRevenueLambda extends SuspendLambda implements Function2 {
+public final class AdRevenueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TPAdInfo $adInfo;
 
     public AdRevenueLambda(TPAdInfo tPAdInfo, Continuation continuation) {
@@ -40,7 +37,7 @@ public final class AdRevenueLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdRevenueLambda lambda = (AdRevenueLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        Unit resultSuccess = Unit.INSTANCE;
         lambda.invokeSuspend(resultSuccess);
         return resultSuccess;
     }
@@ -64,7 +61,7 @@ public final class AdRevenueLambda extends SuspendLambda implements Function2 {
         Adjust.trackAdRevenue(adjustAdRevenue);
         AnalyticsReporter qO = AnalyticsReporter.INSTANCE;
         qO.getClass();
-        double d2 = ((Number) AnalyticsReporter.doublePrefDelegate.getValue(qO, AnalyticsReporter.properties[0])).doubleValue();
+        double d2 = qO.getDoublePref();
         str = $adInfo.ecpm;
         StringDecoder.checkNotNullExpressionValue(str,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,34 +70,31 @@ public final class AdRevenueLambda extends SuspendLambda implements Function2 {
         // Accumulated revenue is logged as a purchase once it reaches 0.01, otherwise it is stored for later
         try {
             if (d4 >= 0.01) {
-                TrackerType trackerType = Tracker.Companion;
                 Application application = ActivityTracker.getApp();
-                Tracker tracker = new Tracker(application);
+                AppEventsLoggerImpl revenueRecorder = new AppEventsLoggerImpl(application, null, null);
                 BigDecimal amount = new BigDecimal(d4);
                 Currency currency = Currency.getInstance(Locale.US);
-                RevenueRecorder revenueRecorder = tracker.revenueRecorder;
                 revenueRecorder.getClass();
-                if (!FailureHandler.isCrashing(revenueRecorder)) {
+                if (!CrashShieldHandler.isObjectCrashing(revenueRecorder)) {
                     try {
-                        if (!FailureHandler.isCrashing(revenueRecorder)) {
+                        if (!CrashShieldHandler.isObjectCrashing(revenueRecorder)) {
                             try {
-                                Throttle.check();
-                                revenueRecorder.record(amount, currency, null, false);
+                                revenueRecorder.logPurchase(amount, currency, null, false);
                             } catch (Throwable e) {
-                                FailureHandler.handle(revenueRecorder, e);
+                                CrashShieldHandler.handleThrowable(e, revenueRecorder);
                             }
                         }
                     } catch (Throwable e) {
-                        FailureHandler.handle(revenueRecorder, e);
+                        CrashShieldHandler.handleThrowable(e, revenueRecorder);
                     }
                 }
-                AnalyticsReporter.setStoredDouble(AnalyticsReporter.INSTANCE, 0.0);
+                AnalyticsReporter.INSTANCE.setStoredDouble(0.0);
             } else {
-                AnalyticsReporter.setStoredDouble(qO, d3);
+                qO.setStoredDouble(d3);
             }
         } catch (Throwable e) {
-            AnalyticsReporter.setStoredDouble(AnalyticsReporter.INSTANCE, d3);
+            AnalyticsReporter.INSTANCE.setStoredDouble(d3);
         }
-        return ResultSuccess.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

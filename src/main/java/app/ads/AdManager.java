@@ -4,10 +4,10 @@ import runtime.StringDecoder;
 
 import android.app.Application;
 
-import errors.UnhandledAdTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sessionstore.AdType;
-import helpers.DrawHelper;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class AdManager {
     public static Application application;
@@ -15,7 +15,7 @@ public abstract class AdManager {
     public static final NativeAdLoader nativeLoader;
     public static final InterstitialAdPresenter interstitialPresenter;
     public static final NativeAdPresenter nativePresenter;
-    public static final LazyValue adConfigHolder;
+    public static final Lazy adConfigHolder;
 
     static {
         interstitialLoader = new InterstitialAdLoader(AdType.INTERSTITIAL);
@@ -24,7 +24,7 @@ public abstract class AdManager {
         interstitialPresenter = new InterstitialAdPresenter(AdType.INTERSTITIAL, AdDispatchMode.INTERSTITIAL);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         nativePresenter = new NativeAdPresenter(AdType.NATIVE, AdDispatchMode.NATIVE);
-        adConfigHolder = DrawHelper.createLazy(AdDispatchMode.SHARED);
+        adConfigHolder = LazyKt.lazy(AdDispatchMode.SHARED);
     }
 
     public static void preload(AdType adType) {
@@ -33,7 +33,7 @@ public abstract class AdManager {
         if (ordinal == 0) {
             Application application2 = application;
             if (application2 != null) {
-                interstitialLoader.attach(application2);
+                interstitialLoader.load(application2);
                 return;
             } else {
                 StringDecoder.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -42,14 +42,14 @@ public abstract class AdManager {
         } else if (ordinal == 1) {
             Application application3 = application;
             if (application3 != null) {
-                nativeLoader.attach(application3);
+                nativeLoader.load(application3);
                 return;
             } else {
                 StringDecoder.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } else {
-            throw new UnhandledAdTypeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.ads;
 
-import app.backnav.AppEvent;
+import androidx.activity.ComponentActivity;
 import app.sessionstore.AdType;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.InvalidationCallback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.StringDecoder;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.DO0o0O00_2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class AdPresenter {
-    public final InvalidationCallback block;
+    public final Function0 block;
 
-    public abstract Object perform(AppEvent appEvent, ViewGroup viewGroup, Object ad, Continuation continuation);
+    public abstract Object perform(ComponentActivity appEvent, ViewGroup viewGroup, Object ad, Continuation continuation);
 
-    public AdPresenter(AdType adType, AdSource adSource) {
+    public AdPresenter(AdType adType, AdDispatchMode adSource) {
         StringDecoder.checkNotNullParameter(adType, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         this.block = adSource;
     }
 
     // Shows the ad only while the host is at least resumed and an ad is available.
-    public final Object runWhenResumed(AppEvent appEvent, ViewGroup viewGroup, Continuation continuation) {
-        if (((DO0o0O00_2) appEvent.getLifecycle()).ODoODOD.compareTo(androidx.lifecycle.O0DQoDOD_2.RESUMED) >= 0) {
+    public final Object runWhenResumed(ComponentActivity appEvent, ViewGroup viewGroup, Continuation continuation) {
+        if (appEvent.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             Object future = this.block.invoke();
             return future == null ? Boolean.FALSE : perform(appEvent, viewGroup, future, continuation);
         }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import concurrency.ContinuationHandle;
-import concurrency.CoroutineSuspender;
+import kotlinx.coroutines.CancellableContinuation;
+import coroutines.CoroutineSuspender;
 
 import runtime.StringDecoder;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * resumed with {@code false}.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
-    public final ContinuationHandle continuation;
+    public final CancellableContinuation continuation;
 
     public FullScreenCallback(CoroutineSuspender coroutineSuspender) {
         this.continuation = coroutineSuspender;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import coroutines.CoroutineSuspender;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.sessionstore.AdType;
 import app.sessionstore.TaggedValue;
 
@@ -20,7 +20,7 @@ public final class InterstitialAdLoader extends InterstitialLoader {
     }
 
     @Override
-    public final Object loadAd2(Context context, TaggedValue taggedValue, Continuation continuation) {
+    public final Object loadAd(Context context, TaggedValue taggedValue, Continuation continuation) {
         CoroutineSuspender coroutineSuspender = new CoroutineSuspender(1, AdEventDispatcher.intercepted(continuation));
         coroutineSuspender.start();
         InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(this, taggedValue, coroutineSuspender);

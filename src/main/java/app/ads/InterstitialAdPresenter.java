@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import coroutines.CoroutineSuspender;
-import continuations.Continuation;
-import ui.AppEvent;
+import kotlin.coroutines.Continuation;
+import androidx.activity.ComponentActivity;
 import app.sessionstore.AdType;
 
 public final class InterstitialAdPresenter extends AdPresenter {
@@ -18,7 +18,7 @@ public final class InterstitialAdPresenter extends AdPresenter {
     }
 
     @Override
-    public final Object perform(AppEvent appEvent, ViewGroup viewGroup, Object obj, Continuation continuation) {
+    public final Object perform(ComponentActivity appEvent, ViewGroup viewGroup, Object obj, Continuation continuation) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         CoroutineSuspender coroutineSuspender = new CoroutineSuspender(1, AdEventDispatcher.intercepted(continuation));
         coroutineSuspender.start();

@@ -3,8 +3,8 @@ package app.ads;
 import app.sessionstore.ExpiringValue;
 import app.sessionstore.TaggedValue;
 
-import concurrency.ContinuationHandle;
-import concurrency.CoroutineSuspender;
+import kotlinx.coroutines.CancellableContinuation;
+import coroutines.CoroutineSuspender;
 
 import runtime.StringDecoder;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
     public final TaggedValue adUnit;
-    public final ContinuationHandle continuation;
+    public final CancellableContinuation continuation;
 
     public InterstitialLoadCallback(InterstitialAdLoader loader, TaggedValue adUnit, CoroutineSuspender continuation) {
         this.loader = loader;

@@ -1,21 +1,21 @@
 package app.ads;
 
-import app.indexing.ContextFactory;
+import kotlinx.coroutines.SupervisorKt;
 import app.sessionstore.AdType;
 import app.sessionstore.ExpiringValue;
 import app.sessionstore.TaggedValue;
 
-import collections.Provider;
+import kotlin.collections.CollectionsKt;
 
-import concurrency.DispatcherProvider;
-import concurrency.LoadTask;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.AdEventDispatcher;
 import runtime.StringDecoder;
 
-import scopes.DispatcherHolder;
+import kotlinx.coroutines.GlobalScope;
 
 import android.app.Application;
 import android.content.Context;
@@ -37,11 +37,11 @@ public abstract class InterstitialLoader {
     }
 
     public List pendingLoaders;
-    public LoadTask interstitialAd = null;
+    public Job interstitialAd = null;
     public ExpiringValue cache = null;
 
     public InterstitialLoader(AdType placement) {
-        this.pendingLoaders = Provider.EMPTY;
+        this.pendingLoaders = CollectionsKt.emptyList();
         StringDecoder.checkNotNullParameter(placement, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
     }
@@ -54,7 +54,11 @@ public abstract class InterstitialLoader {
         return false;
     }
 
-    public final LoadTask load(Application context) {
+    public final boolean isReady() {
+        return hasValidCache();
+    }
+
+    public final Job load(Application context) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         boolean no_fallback = this.pendingLoaders.isEmpty();
         if (no_fallback) {
@@ -70,7 +74,7 @@ public abstract class InterstitialLoader {
         if (has_cache) {
             return this.interstitialAd;
         }
-        LoadTask existing = this.interstitialAd;
+        Job existing = this.interstitialAd;
         boolean attempt_in_progress = existing != null && existing.isActive();
         if (attempt_in_progress) {
             log(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
@@ -78,7 +82,7 @@ public abstract class InterstitialLoader {
         if (attempt_in_progress) {
             return this.interstitialAd;
         }
-        LoadTask launchAd = AdEventDispatcher.launchLoad(DispatcherHolder.INSTANCE, DispatcherProvider.dispatcher.plus(ContextFactory.ioContext()), 0, new PreloadAllJob(this, context, null), 2);
+        Job launchAd = AdEventDispatcher.launchLoad(GlobalScope.INSTANCE, Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)), 0, new PreloadAllJob(this, context, null), 2);
         this.interstitialAd = launchAd;
         return launchAd;
     }

@@ -2,17 +2,17 @@ package app.ads;
 
 import app.sessionstore.TaggedValue;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultSuccess;
+import kotlin.Unit;
 
 import runtime.StringDecoder;
 
@@ -21,7 +21,7 @@ import android.content.Context;
 /**
  * Loads a single ad unit through the loader's {@code loadAd}.
  */
-public final class LoadOneJob extends SuspendLambda implements Function2 {
+public final class LoadOneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public int label;
     public final InterstitialLoader this$0;
@@ -43,7 +43,7 @@ public final class LoadOneJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadOneJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+        return ((LoadOneJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,14 +5,14 @@ import runtime.StringDecoder;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import coroutines.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineSuspender;
 import app.sessionstore.TaggedValue;
 
 public final class NativeAdLoadCallback extends AdListener {
     public final NativeAdLoader adLoader;
     public final TaggedValue adContext;
-    public final ContinuationHandle continuation;
+    public final CancellableContinuation continuation;
 
     public NativeAdLoadCallback(NativeAdLoader adLoader, TaggedValue adContext, CoroutineSuspender continuation) {
         this.adLoader = adLoader;

@@ -1,16 +1,17 @@
 package app.ads;
 
-import intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
-import errors.UnhandledAdTypeException;
-import functions.Function2;
-import state.MutableFlag;
-import ui.AppEvent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
 import app.sessionstore.AdType;
-import lambdas.ContinuationImpl;
-import core.ResultSuccess;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,15 +19,15 @@ import android.view.ViewGroup;
 
 import qisdys.beat.flow.vsieg.R;
 
-public final class NativeAdLoadSuspendFunction extends ContinuationImpl implements Function2 {
+public final class NativeAdLoadSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     // flag kept across the suspension in state 2
-    public MutableFlag savedFlag;
+    public MutableState savedFlag;
     public final Context context;
     public final ViewGroup container;
-    public final MutableFlag resultHolder;
+    public final MutableState resultHolder;
 
-    public NativeAdLoadSuspendFunction(Context context, ViewGroup container, MutableFlag flagHolder, Continuation continuation) {
+    public NativeAdLoadSuspendFunction(Context context, ViewGroup container, MutableState flagHolder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.container = container;
@@ -40,7 +41,7 @@ public final class NativeAdLoadSuspendFunction extends ContinuationImpl implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdLoadSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+        return ((NativeAdLoadSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,23 +49,23 @@ public final class NativeAdLoadSuspendFunction extends ContinuationImpl implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         ViewGroup viewGroup = this.container;
-        MutableFlag mutableFlag = this.resultHolder;
+        MutableState mutableFlag = this.resultHolder;
         if (i != 0) {
             if (i == 1) {
                 StringDecoder.throwOnFailure(result);
             } else if (i == 2) {
-                MutableFlag mutableFlag2 = this.savedFlag;
+                MutableState mutableFlag2 = this.savedFlag;
                 StringDecoder.throwOnFailure(result);
                 mutableFlag2.setValue(((Boolean) result).booleanValue());
                 viewGroup.setTag(R.id.native_ad_flag, Boolean.valueOf(((Boolean) mutableFlag.getValue()).booleanValue()));
-                return ResultSuccess.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             StringDecoder.throwOnFailure(result);
             this.label = 1;
-            if (com.facebook.share.internal.ODoODOD_2.DDQQooQ(230L, this) == coroutineSingletons) {
+            if (DelayKt.delay(230L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -72,23 +73,23 @@ public final class NativeAdLoadSuspendFunction extends ContinuationImpl implemen
         String castMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
         Context context = this.context;
         StringDecoder.checkCastTarget(context, castMessage);
-        AppEvent backNavActivity = (AppEvent) context;
+        ComponentActivity backNavActivity = (ComponentActivity) context;
         this.savedFlag = mutableFlag;
         this.label = 2;
         int ordinal = AdType.NATIVE.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnhandledAdTypeException();
+                throw new NoWhenBranchMatchedException();
             }
-            result = AdManager.nativePresenter.present(backNavActivity, viewGroup, this);
+            result = AdManager.nativePresenter.runWhenResumed(backNavActivity, viewGroup, this);
         } else {
-            result = AdManager.interstitialPresenter.present(backNavActivity, null, this);
+            result = AdManager.interstitialPresenter.runWhenResumed(backNavActivity, null, this);
         }
         if (result == coroutineSingletons) {
             return coroutineSingletons;
         }
         mutableFlag.setValue(((Boolean) result).booleanValue());
         viewGroup.setTag(R.id.native_ad_flag, Boolean.valueOf(((Boolean) mutableFlag.getValue()).booleanValue()));
-        return ResultSuccess.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import runtime.StringDecoder;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import coroutines.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineSuspender;
 import app.sessionstore.ExpiringValue;
 import app.sessionstore.TaggedValue;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final ContinuationHandle continuation;
+    public final CancellableContinuation continuation;
     public final TaggedValue adContext;
 
     public NativeAdLoadedListener(CoroutineSuspender continuation, TaggedValue adContext) {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import coroutines.CoroutineSuspender;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.sessionstore.AdType;
 import app.sessionstore.TaggedValue;
 
@@ -20,7 +20,7 @@ public final class NativeAdLoader extends InterstitialLoader {
     }
 
     @Override
-    public final Object loadAd2(Context context, TaggedValue taggedValue, Continuation continuation) {
+    public final Object loadAd(Context context, TaggedValue taggedValue, Continuation continuation) {
         CoroutineSuspender coroutineSuspender = new CoroutineSuspender(1, AdEventDispatcher.intercepted(continuation));
         coroutineSuspender.start();
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(coroutineSuspender, taggedValue);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import continuations.Continuation;
-import ui.AppEvent;
+import kotlin.coroutines.Continuation;
+import androidx.activity.ComponentActivity;
 import app.sessionstore.AdType;
 
 import qisdys.beat.flow.vsieg.R;
@@ -21,7 +21,7 @@ public final class NativeAdPresenter extends AdPresenter {
     }
 
     @Override
-    public final Object perform(AppEvent appEvent, ViewGroup viewGroup, Object obj, Continuation continuation) {
+    public final Object perform(ComponentActivity appEvent, ViewGroup viewGroup, Object obj, Continuation continuation) {
         Boolean bool;
         NativeAd nativeAd = (NativeAd) obj;
         if (viewGroup == null) {

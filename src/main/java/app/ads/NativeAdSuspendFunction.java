@@ -1,23 +1,23 @@
 package app.ads;
 
-import intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import sources.TextSourceFactory;
 import text.TextSource;
 import runtime.StringDecoder;
-import functions.Function2;
-import json.JsonCodec;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
 import sorting.EventMapper;
-import adconfig.SessionData;
-import collections.CollectionsHelper;
-import core.ResultSuccess;
-import lambdas.ContinuationImpl;
+import app.sessionstore.ItemGroups;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class NativeAdSuspendFunction extends ContinuationImpl implements Function2 {
+public final class NativeAdSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public NativeAdSuspendFunction(int r1, Continuation completion) {
         super(r1, completion);
     }
@@ -29,7 +29,7 @@ public final class NativeAdSuspendFunction extends ContinuationImpl implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+        return ((NativeAdSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,24 +37,24 @@ public final class NativeAdSuspendFunction extends ContinuationImpl implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StringDecoder.throwOnFailure(result);
         TextSource textSource = TextSourceFactory.fromString("");
-        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        Unit resultSuccess = Unit.INSTANCE;
         if (textSource != null) {
             Charset charset2 = Charset.defaultCharset();
             StringDecoder.checkNotNullExpressionValue(charset2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String text = textSource.readText(charset2);
             if (text != null) {
-                JsonCodec jsonCodec = (JsonCodec) AdManager.adConfigHolder.getValue();
-                SessionData sessionData = (SessionData) jsonCodec.parse(SessionData.Companion.serializer(), text);
+                Json jsonCodec = (Json) AdManager.adConfigHolder.getValue();
+                ItemGroups sessionData = (ItemGroups) jsonCodec.decodeFromString(ItemGroups.Companion.serializer(), text);
                 InterstitialLoader interstitialLoader = AdManager.interstitialLoader;
                 Iterable iterable = (Iterable) sessionData.primaryList;
-                List sortedList = CollectionsHelper.sorted(new EventMapper(4), iterable);
+                List sortedList = CollectionsKt.sortedWith(iterable, new EventMapper(4));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                interstitialLoader.adUnits = sortedList;
+                interstitialLoader.pendingLoaders = sortedList;
                 InterstitialLoader interstitialLoader2 = AdManager.nativeLoader;
                 Iterable iterable2 = (Iterable) sessionData.secondaryList;
-                List sortedList2 = CollectionsHelper.sorted(new EventMapper(5), iterable2);
+                List sortedList2 = CollectionsKt.sortedWith(iterable2, new EventMapper(5));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                interstitialLoader2.adUnits = sortedList2;
+                interstitialLoader2.pendingLoaders = sortedList2;
             }
         }
         return resultSuccess;

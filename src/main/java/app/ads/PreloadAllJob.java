@@ -2,26 +2,24 @@ package app.ads;
 
 import app.sessionstore.ExpiringValue;
 import app.sessionstore.TaggedValue;
-import app.util.ContextHolder;
 
-import concurrency.CoroutineScope;
-import concurrency.DispatcherProvider;
-import concurrency.LoadContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultSuccess;
+import kotlin.Unit;
 
 import runtime.AdEventDispatcher;
 import runtime.StringDecoder;
 
-import scheduling.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -30,7 +28,7 @@ import java.util.Iterator;
 /**
  * Tries the loader's ad units in order and caches the first ad that loads.
  */
-public final class PreloadAllJob extends SuspendLambda implements Function2 {
+public final class PreloadAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public InterstitialLoader L$0;
     public Iterator L$1;
     public Context L$2;
@@ -51,7 +49,7 @@ public final class PreloadAllJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreloadAllJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
+        return ((PreloadAllJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +71,7 @@ public final class PreloadAllJob extends SuspendLambda implements Function2 {
                 String loadingMsg = StringDecoder.decodeString(new byte[]{}, new byte[]{});
                 InterstitialLoader.log(loadingMsg);
                 interstitialLoader.cache = expiringValue;
-                return ResultSuccess.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             StringDecoder.throwOnFailure(obj);
@@ -85,8 +83,7 @@ public final class PreloadAllJob extends SuspendLambda implements Function2 {
         }
         while (it.hasNext()) {
             TaggedValue adUnit = (TaggedValue) it.next();
-            DispatcherSet dispatcherSet = DispatcherProvider.scheduler;
-            LoadContext loadContext = ContextHolder.INSTANCE;
+            CoroutineContext loadContext = Dispatchers.getMain();
             LoadOneJob loadOneJob = new LoadOneJob(interstitialLoader, context, adUnit, null);
             this.L$0 = interstitialLoader;
             this.L$2 = context;
@@ -104,6 +101,6 @@ public final class PreloadAllJob extends SuspendLambda implements Function2 {
                 break;
             }
         }
-        return ResultSuccess.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import serialimpl.SerializerArrays;
 import serialapi.UnexpectedIndexException;
 import serialapi.ValueSerializer;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import descriptors.TypeDescriptor;
 
@@ -40,10 +40,10 @@ public final class ItemGroupsSerializer implements ClassSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         StringDecoder.checkNotNullParameter(decoder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         ClassDescriptor predicate = descriptor;
-        StructureDecoder callback = decoder.beginStructure(predicate);
+        CompositeDecoder callback = decoder.beginStructure(predicate);
         ValueSerializer[] builtins = ItemGroups.serializers;
         List primaryList = null;
         List secondaryList = null;
@@ -75,21 +75,21 @@ public final class ItemGroupsSerializer implements ClassSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ItemGroups self = (ItemGroups) value;
         StringDecoder.checkNotNullParameter(encoder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.checkNotNullParameter(self, StringDecoder.decode(new byte[] {}, new byte[] {}));
         ClassDescriptor predicate = descriptor;
-        StructureEncoder callback = encoder.beginStructure(predicate);
+        CompositeEncoder callback = encoder.beginStructure(predicate);
         ItemGroupsCompanion companion = ItemGroups.Companion;
         ValueSerializer[] builtins = ItemGroups.serializers;
 
         // Empty lists are skipped unless defaults must be written.
-        if (callback.shouldEncodeElementDefault(predicate) || !StringDecoder.areEqual(self.primaryList, new ArrayList())) {
+        if (callback.shouldEncodeElementDefault(predicate, 0) || !StringDecoder.areEqual(self.primaryList, new ArrayList())) {
             callback.encodeSerializableElement(predicate, 0, builtins[0], self.primaryList);
         }
 
-        if (callback.shouldEncodeElementDefault(predicate) || !StringDecoder.areEqual(self.secondaryList, new ArrayList())) {
+        if (callback.shouldEncodeElementDefault(predicate, 1) || !StringDecoder.areEqual(self.secondaryList, new ArrayList())) {
             callback.encodeSerializableElement(predicate, 1, builtins[1], self.secondaryList);
         }
 

@@ -2,7 +2,7 @@ package app.sessionstore;
 
 import runtime.StringDecoder;
 
-import prefs.PrefsHolder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.BuilderTail;
 
@@ -18,7 +18,7 @@ public final class TaggedValue {
     public TaggedValue(int mask, String name, int count) {
         // Bit 0 of mask (name) is required; count defaults to 0.
         if (1 != (mask & 1)) {
-            PrefsHolder.throwMissingFields(mask, 1, TaggedValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TaggedValueSerializer.descriptor);
             throw null;
         }
         this.name = name;

@@ -11,10 +11,10 @@ import serialimpl.StringValueSerializer;
 import serialapi.UnexpectedIndexException;
 import serialapi.ValueSerializer;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import descriptors.TypeDescriptor;
 
@@ -39,10 +39,10 @@ public final class TaggedValueSerializer implements ClassSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         StringDecoder.checkNotNullParameter(decoder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         ClassDescriptor predicate = descriptor;
-        StructureDecoder callback = decoder.beginStructure(predicate);
+        CompositeDecoder callback = decoder.beginStructure(predicate);
         String primary = null;
         int count = 0;
 
@@ -73,18 +73,18 @@ public final class TaggedValueSerializer implements ClassSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TaggedValue self = (TaggedValue) value;
         StringDecoder.checkNotNullParameter(encoder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.checkNotNullParameter(self, StringDecoder.decode(new byte[] {}, new byte[] {}));
         ClassDescriptor predicate = descriptor;
-        StructureEncoder callback = encoder.beginStructure(predicate);
+        CompositeEncoder callback = encoder.beginStructure(predicate);
 
-        callback.encodeStringElement(0, self.name, predicate);
+        callback.encodeStringElement(predicate, 0, self.name);
 
         // A zero count is skipped unless defaults must be written.
-        if (callback.shouldEncodeElementDefault(predicate) || self.count != 0) {
-            callback.encodeIntElement(1, self.count, predicate);
+        if (callback.shouldEncodeElementDefault(predicate, 1) || self.count != 0) {
+            callback.encodeIntElement(predicate, 1, self.count);
         }
 
         callback.endStructure(predicate);
