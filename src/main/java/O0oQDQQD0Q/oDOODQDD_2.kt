@@ -1,0 +1,25 @@
+package O0oQDQQD0Q
+
+import android.view.View
+import android.view.Window
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.backnav.oQ00_2
+
+/** Edge-to-edge set-up of a window: content behind transparent-scrimmed system bars, bar icons by darkness. */
+interface oDOODQDD_2 {
+    fun QQQODD(
+        statusBarStyle: oQ00_2, navigationBarStyle: oQ00_2, window: Window, view: View,
+        statusBarIsDark: Boolean, navigationBarIsDark: Boolean
+    ) {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = statusBarStyle.scrim(statusBarIsDark)
+        window.navigationBarColor = navigationBarStyle.scrim(navigationBarIsDark)
+        val controller = WindowInsetsControllerCompat(window, view)
+        controller.isAppearanceLightStatusBars = !statusBarIsDark
+        controller.isAppearanceLightNavigationBars = !navigationBarIsDark
+    }
+
+    /** Lets the content reach into the display cutout where the SDK allows it. */
+    fun DQo0O0oooQ(window: Window) {}
+}

@@ -1,0 +1,19 @@
+package QOOQo0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** RecomposeScopeImpl's updateChangedFlags and SideEffect. */
+public final class ODDoO_2 {
+    public static int ODQQo(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void ODoODOD(Function0<Unit> effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package QOQQQQoO0D
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/** TopAppBarDefaults.topAppBarColors(containerColor). */
+object Do0Do0_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun oDooQ0D(containerColor: Long, composer: Composer): Any {
+        val colors: @Composable () -> TopAppBarColors = {
+            TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))
+        }
+        return (colors as Function2<Composer, Int, TopAppBarColors>).invoke(composer, 0)
+    }
+}

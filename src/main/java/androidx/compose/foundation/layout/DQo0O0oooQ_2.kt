@@ -1,0 +1,24 @@
+package androidx.compose.foundation.layout
+
+import QOOQo0.composeIn
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** PaddingKt (dp) and Spacer. */
+object DQo0O0oooQ_2 {
+    @JvmStatic fun QODDOO0(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic fun QQQODD(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom); a bit of `defaults` set (1 start, 2 top, 4 end, 8 bottom) means 0 dp. */
+    @JvmStatic fun O0oOQO0O(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, defaults: Int): Modifier {
+        fun side(value: Number, bit: Int) = if ((defaults and bit) != 0) 0.dp else value.toFloat().dp
+        return modifier.padding(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
+    }
+
+    @JvmStatic fun DQo0O0oooQ(modifier: Modifier, composer: Composer) {
+        composeIn(composer) { Spacer(modifier) }
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui.canvas
+
+typealias DrawCanvas = model.DrawCanvas

@@ -1,0 +1,3 @@
+package canvas
+
+typealias DrawCanvas = model.DrawCanvas

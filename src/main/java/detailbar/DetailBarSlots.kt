@@ -1,0 +1,14 @@
+package detailbar
+
+import QOOQo0.slot
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import qisdys.beat.flow.vsieg.R
+
+/** The title and back icon of the article screen's top bar. */
+object DetailBarSlots {
+    @JvmField val title = slot { Text(stringResource(R.string.article_bar_title)) }
+    @JvmField val backIcon = slot { Image(painterResource(R.mipmap.ic_arrow), "") }
+}
