@@ -1,33 +1,19 @@
 package ads;
 
-import android.app.Application;
+import app.ads.NativeAdSuspendFunction;
+import app.sessionstore.AdType;
 
-/**
- * Minimal copy of helper C's ads.AdManager (the ad facade, app/ads/AdManager under this name) so that this branch builds:
- * only the members the loading screen reads. C's file replaces it.
- */
-public final class AdManager {
-    public static Application application;
-    public static final InterstitialLoader interstitialLoader = new InterstitialLoader();
-    public static final InterstitialPresenter interstitialPresenter = new InterstitialPresenter();
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-    private AdManager() {
-    }
+import runtime.AdEventDispatcher;
 
-    /** The interstitial cache: with no ad unit configured nothing loads, so nothing is ever ready. */
-    public static final class InterstitialLoader {
-        private Object cachedAd;
+/** The ad facade under the name the loading screen and the splash animation use. */
+public final class AdManager extends app.ads.AdManager {
 
-        public boolean isReady() {
-            return cachedAd != null;
-        }
-    }
-
-    /** Shows the cached interstitial while the activity is resumed; false when there is none. */
-    public static final class InterstitialPresenter {
-        public Object runWhenResumed(androidx.activity.ComponentActivity activity, android.view.ViewGroup container,
-                kotlin.coroutines.Continuation continuation) {
-            return Boolean.FALSE;
-        }
+    // Reads the ad-unit config into the loaders, then preloads the placement.
+    public static void initialize(AdType adType) {
+        AdEventDispatcher.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), 0, new NativeAdSuspendFunction(2, null), 2);
+        preload(adType);
     }
 }

@@ -24,7 +24,7 @@ class GroupRestart(private val changed: Int, private val defaultMask: Int, priva
 class SingleRestart(private val changed: Int, private val kind: Int, private val argument: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         val flags = compose.ChangedFlags.update(changed or 1)
-        if (kind == 7) QQOQ0oo_2.oDooQ0D(argument as items.CardItem, composer, flags)
+        if (kind == 7) QQOQ0oo_2.oDooQ0D(argument as app.session.UserSession, composer, flags)
         else QQOQ0oo_2.oo0ODOQ(argument as ViewGroup, composer, flags)
     }
 }

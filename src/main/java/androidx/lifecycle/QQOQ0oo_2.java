@@ -342,7 +342,7 @@ public abstract class QQOQ0oo_2 {
         material.ButtonColors buttonColors = material.ButtonDefaults.buttonColors(palette.Palette.ACCENT, 0L, composerImpl, 14);
         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(androidx.compose.foundation.layout.DQo0O0oooQ_2.oDOODQDD(modifierCompanion,
                 horizontalPadding), 1.0F), 48);
-        com.facebook.share.internal.ODoODOD_2.oDooQ0D(new actions.ContextAction(context, 1), buttonModifier, false, buttonShape, buttonColors,
+        com.facebook.share.internal.ODoODOD_2.oDooQ0D(new app.ui.nav.ActivityLauncherLambda(context, 1), buttonModifier, false, buttonShape, buttonColors,
                 null, null, null, null, widgets.ButtonLabel.CONTENT, composerImpl, 805306416, 484);
         composerImpl.end(false);
         composerImpl.end(true);
@@ -1209,7 +1209,7 @@ public abstract class QQOQ0oo_2 {
             shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedItem == emptyMarker) {
-                rememberedItem = compose.ComposeUtils.mutableStateOf(new items.CardItem(), policy);
+                rememberedItem = compose.ComposeUtils.mutableStateOf(new app.session.UserSession(), policy);
                 composerImpl.updateRememberedValue(rememberedItem);
             }
             composerImpl.end(false);
@@ -1231,7 +1231,7 @@ public abstract class QQOQ0oo_2 {
                 boolean invalid = composerImpl.changed(currentCountdown) | composerImpl.changed(itemState);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 if (invalid || rememberedEffect == emptyMarker) {
-                    rememberedEffect = new screens.CountdownEffect(currentCountdown, itemState, null);
+                    rememberedEffect = new app.taskflow.LoadRecordTask(currentCountdown, itemState, null);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 composerImpl.end(false);
@@ -1504,7 +1504,7 @@ public abstract class QQOQ0oo_2 {
         }
     }
 
-    static public final void oDooQ0D(items.CardItem cardItem, androidx.compose.runtime.Composer composer, int changed) {
+    static public final void oDooQ0D(app.session.UserSession cardItem, androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(cardItem,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));

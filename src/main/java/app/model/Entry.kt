@@ -1,3 +1,3 @@
 package app.model
 
-typealias Entry = items.CardItem
+typealias Entry = app.session.UserSession
