@@ -7,15 +7,15 @@ import OoDoOO0Q.oo0ODOQ_2;
 import QDQoo.DQQDQDD00_2;
 
 import QOOQo0.ODDoO_2;
-import QOOQo0.QDOOOO00oQ_2;
-import QOOQo0.Qoo0Oo0OOo_2;
-import QOOQo0.oOOO0oo_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import runtime.RecomposeScope;
 
 import QOQQQQoO0D.Do0Do0_2;
 import QOQQQQoO0D.O0oQD_2;
 import QOQQQQoO0D.oOD0o00OQD_2;
 
-import QQQDo0OQO.DoODDoQ_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -34,14 +34,14 @@ public abstract class AppTheme {
     );
 
     public static final void applyTheme(
-        DoODDoQ_2 div,
-        QDOOOO00oQ_2 composer,
+        Function2 div,
+        Composer composer,
         int changed
     ) {
         oD00DoQ_2.QDOOOO00oQ(div,
                 oD00DoQ_2.O0oQD(new byte[]{},
                 new byte[]{}));
-        QOOQo0.oOD0o00OQD_2 composerImpl = (QOOQo0.oOD0o00OQD_2) composer;
+        runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.QQQOoO(665813484);
         oD00DoQ_2.O0oQD(new byte[]{},
                 new byte[]{});
@@ -53,10 +53,10 @@ public abstract class AppTheme {
         if ((flags & 11) == 2 && composerImpl.DO0o0O00()) {
             composerImpl.oQ00();
         } else {
-            Qoo0Oo0OOo_2 contextKey = DQQDQDD00_2.oDooQ0D;
+            CompositionLocal contextKey = DQQDQDD00_2.oDooQ0D;
             oD00DoQ_2.O0oQD(new byte[]{}, new byte[]{});
             Context context = (Context) composerImpl.ODQQo(contextKey);
-            Qoo0Oo0OOo_2 viewKey = DQQDQDD00_2.oo0ODOQ;
+            CompositionLocal viewKey = DQQDQDD00_2.oo0ODOQ;
             oD00DoQ_2.O0oQD(new byte[]{},
                     new byte[]{});
             View view = (View) composerImpl.ODQQo(viewKey);
@@ -70,9 +70,9 @@ public abstract class AppTheme {
                     oo0ODOQ_2.QoOQQ00(composerImpl, 178165952, new ThemeContentLambda(div, flags, 0)), composerImpl, 3462, 2);
         }
 
-        oOOO0oo_2 scope = composerImpl.ODDoO();
+        RecomposeScope scope = composerImpl.ODDoO();
         if (scope != null) {
-            scope.ODoODOD = new ThemeContentLambda(div, changed, 1);
+            scope.updateBlock = new ThemeContentLambda(div, changed, 1);
         }
     }
 }

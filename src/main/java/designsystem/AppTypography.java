@@ -18,7 +18,7 @@ public abstract class AppTypography {
     
     static {
         OQD0OO0Q.ODoODOD_2 fontFamily = oOQooD_2.DQo0O0oooQ;
-        QDOOOO00oQ_2 fontWeight = QDOOOO00oQ_2.oOD0o00OQD;
+        androidx.compose.ui.text.font.FontWeight fontWeight = QDOOOO00oQ_2.oOD0o00OQD;
         long fontSize = oo0ODOQ_2.DoOODD(16);
         long lineHeight = oo0ODOQ_2.DoOODD(24);
         long letterSpacing = oo0ODOQ_2.DOoDo(0.5);

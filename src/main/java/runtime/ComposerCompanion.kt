@@ -1,7 +1,9 @@
 package runtime
 
-/** The marker that [ComposerImpl.rememberedValue] gives for Compose's empty slot. */
+import androidx.compose.runtime.Composer
+
+/** Compose's empty-slot marker (Composer.Empty). */
 object ComposerCompanion {
     @JvmField
-    val EMPTY = shape.EdgeMarker(-1)
+    val EMPTY: Any = Composer.Empty
 }

@@ -1081,7 +1081,7 @@ public abstract class QQOQ0oo_2 {
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
         Object rememberedScope = composerImpl.rememberedValue();
-        shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
+        Object emptyMarker = runtime.ComposerCompanion.EMPTY;
         if (rememberedScope == emptyMarker) {
             bridge.ScopeHandle scopeHandle = runtime.Effects.createCompositionCoroutineScope(composerImpl);
             runtime.CompositionScopedCoroutineScope scopeWrapper = new runtime.CompositionScopedCoroutineScope(scopeHandle);
@@ -1206,7 +1206,7 @@ public abstract class QQOQ0oo_2 {
             checks.Checks.decode(new byte[]{},
                     new byte[]{});
             Object rememberedItem = composerImpl.rememberedValue();
-            shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
+            Object emptyMarker = runtime.ComposerCompanion.EMPTY;
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedItem == emptyMarker) {
                 rememberedItem = compose.ComposeUtils.mutableStateOf(new app.session.UserSession(), policy);
@@ -1471,7 +1471,7 @@ public abstract class QQOQ0oo_2 {
             checks.Checks.decode(new byte[]{},
                     new byte[]{});
             Object rememberedProgress = composerImpl.rememberedValue();
-            shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
+            Object emptyMarker = runtime.ComposerCompanion.EMPTY;
             if (rememberedProgress == emptyMarker) {
                 rememberedProgress = animation.AnimatableFactory.create(0.0F);
                 composerImpl.updateRememberedValue(rememberedProgress);
@@ -1532,7 +1532,7 @@ public abstract class QQOQ0oo_2 {
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
         Object rememberedMeasurer = composerImpl.rememberedValue();
-        shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
+        Object emptyMarker = runtime.ComposerCompanion.EMPTY;
         if (rememberedMeasurer == emptyMarker) {
             rememberedMeasurer = new constraints.Measurer();
             composerImpl.updateRememberedValue(rememberedMeasurer);
@@ -1719,7 +1719,7 @@ public abstract class QQOQ0oo_2 {
             checks.Checks.decode(new byte[]{},
                     new byte[]{});
             Object rememberedMeasurer = composerImpl.rememberedValue();
-            shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
+            Object emptyMarker = runtime.ComposerCompanion.EMPTY;
             if (rememberedMeasurer == emptyMarker) {
                 rememberedMeasurer = new constraints.Measurer();
                 composerImpl.updateRememberedValue(rememberedMeasurer);
