@@ -29,7 +29,10 @@ object JobHelpers {
             val policy = MeasurePolicy { measurables, constraints ->
                 val size = real.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
                 remeasure.value
-                layout(size.width, size.height) { with(real) { performLayout(measurables) } }
+                layout(size.width, size.height) {
+                    val placement = this
+                    with(real) { placement.performLayout(measurables) }
+                }
             }
             val onHelpersChanged = {
                 remeasure.value = !remeasure.value
