@@ -2,19 +2,17 @@ package oaid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 
 import com.tp.adx.sdk.common.GlobalInner;
-
-import deviceid.IdentifierRequest;
-
-import invalidation.MultiServiceConnection;
 
 import java.nio.charset.StandardCharsets;
 
@@ -57,21 +55,30 @@ public class OaidServiceTest {
     }
 
     @Test
-    public void identifierServiceAnswerReachesTheListenerAndReleasesTheRequest() {
+    public void fetchWithoutVendorServiceAnswersTheErrorPath() {
         Application app = RuntimeEnvironment.getApplication();
-        IdentifierRequest request = new IdentifierRequest();
+        shadowOf(app).declareComponentUnbindable(new ComponentName("com.asus.msa.SupplementaryDID", "com.asus.msa.SupplementaryDID.SupplementaryDIDService"));
+        Listener asus = new Listener();
+        new OaidFetchTask(asus, "ASUS", app).run();
+        assertEquals("no oaid", asus.error);
+
+        Listener other = new Listener();
+        new OaidFetchTask(other, "NOKIA", app).run();
+        assertEquals("Acme get oaid failded", other.error);
+    }
+
+    @Test
+    public void huaweiFetchReportsTheServiceAnswer() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE").setPackage("com.huawei.hwid");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.huawei.hwid", "Ids"), service("oaid-h"));
         Listener listener = new Listener();
-        request.context = app;
-        request.errorCallback = listener;
-        MultiServiceConnection connection = new MultiServiceConnection(request);
-        request.serviceConnection = connection;
-
-        connection.onServiceConnected(null, service("oaid-1"));
-
-        assertEquals("oaid-1", listener.id);
+        new OaidFetchTask(listener, "HUAWEI", app).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("oaid-h", listener.id);
         assertNull(listener.error);
-        assertNull(request.service);
-        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(connection));
+        // The answered request is released: its connection is unbound.
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     @Test
