@@ -79,7 +79,7 @@ public final class OaidFetchTask implements Runnable {
                   case "MEIZU":
                      vendor = 7;
                      break;
-                  case "MOTOLORA":
+                  case "MOTOROLA":
                      vendor = 6;
                      break;
                   case "HUAWEI":
@@ -119,7 +119,7 @@ public final class OaidFetchTask implements Runnable {
                         } catch (Throwable e) {
                            error = e.getMessage();
                         }
-                        // Both exception paths report only the message through onClick.
+                        // Both exception paths report only the message through a().
                         oaidCallback.a(error);
                         return;
                      }
@@ -167,7 +167,7 @@ public final class OaidFetchTask implements Runnable {
                         } catch (Throwable e) {
                            e.printStackTrace();
                            message = e.getMessage();
-                           // Leaves the vendor switch so the shared onClick below reports the
+                           // Leaves the vendor switch so the shared a() below reports the
                            // message.
                            break;
                         }
@@ -227,7 +227,7 @@ public final class OaidFetchTask implements Runnable {
                         }
 
                         // Called even when oaid is null; an empty result then also triggers
-                        // onClick with "Empty" or the caught message.
+                        // a() with "Empty" or the caught message.
                         oaidCallback.onValueChanged(oaid, false);
                         if (cursor != null) {
                            cursor.close();
