@@ -5,7 +5,7 @@ object CollectionsHelper {
     const val CHUNK_SIZE = 20
 
     @JvmStatic
-    fun chunk(list: List<*>): ArrayList<List<*>> = ArrayList(list.chunked(CHUNK_SIZE))
+    fun chunk(list: List<*>): ArrayList<*> = ArrayList(list.chunked(CHUNK_SIZE))
 
     /** joinToString as compiled calls pass it: mask bits 0-2 leave separator, prefix, postfix at their defaults. */
     @JvmStatic
