@@ -28,14 +28,16 @@ class SendBatchLambda(
     @Suppress("UNCHECKED_CAST")
     private suspend fun send() {
         val body = JsonArray(records.map { JsonObject(it.source.pages) }).toString()
-        val result = DeviceIdentity.scope.executeWithHeaderRetry(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()), // the event server's address (hidden)
-            {},
-            15_000L,
-            DelayTask(2, null) as suspend RetryBackoff.() -> Unit,
-            body,
-        )
-        if (result.statusCode in 200..299 || dropOnFailure) {
+        val sent = runCatching {
+            DeviceIdentity.scope.executeWithHeaderRetry(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()), // the event server's address (hidden)
+                {},
+                15_000L,
+                DelayTask(2, null) as suspend RetryBackoff.() -> Unit,
+                body,
+            ).statusCode in 200..299
+        }.getOrDefault(false)
+        if (sent || dropOnFailure) {
             Registry.getInstance().removeEvents(records.asList())
         }
     }
