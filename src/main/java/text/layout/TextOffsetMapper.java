@@ -1,5 +1,5 @@
 package text.layout;
 
-/** Cached line-limit settings of a text measurement. */
+/** The minimum-lines state a text measurement may cache (its cachedConfig); nothing sets it yet. */
 public final class TextOffsetMapper {
 }
