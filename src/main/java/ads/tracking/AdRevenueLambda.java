@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.device.info.ActivityTracker;
 import com.facebook.appevents.AppEventsLoggerImpl;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import core.ResultSuccess;
 
 import android.app.Application;
 
@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Locale;
 
-public final class AdRevenueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdRevenueLambda extends SuspendLambda implements Function2 {
     public final TPAdInfo $adInfo;
 
     public AdRevenueLambda(TPAdInfo tPAdInfo, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class AdRevenueLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdRevenueLambda lambda = (AdRevenueLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit resultSuccess = Unit.INSTANCE;
+        Object resultSuccess = ResultSuccess.INSTANCE;
         lambda.invokeSuspend(resultSuccess);
         return resultSuccess;
     }
@@ -95,6 +95,6 @@ public final class AdRevenueLambda extends SuspendLambda implements Function2<Ob
         } catch (Throwable e) {
             AnalyticsReporter.INSTANCE.setStoredDouble(d3);
         }
-        return Unit.INSTANCE;
+        return ResultSuccess.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.Unit;
+import core.ResultSuccess;
 
 import runtime.StringDecoder;
 
@@ -21,7 +21,7 @@ import android.content.Context;
 /**
  * Loads a single ad unit through the loader's {@code loadAd}.
  */
-public final class LoadOneJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadOneJob extends SuspendLambda implements Function2 {
     public final Context $context;
     public int label;
     public final InterstitialLoader this$0;
@@ -43,7 +43,7 @@ public final class LoadOneJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadOneJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadOneJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
 import app.sessionstore.AdType;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import core.ResultSuccess;
 import kotlinx.coroutines.DelayKt;
 
 import android.app.Application;
@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import qisdys.beat.flow.vsieg.R;
 
-public final class NativeAdLoadSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NativeAdLoadSuspendFunction extends SuspendLambda implements Function2 {
     public int label;
     // flag kept across the suspension in state 2
     public MutableState savedFlag;
@@ -41,7 +41,7 @@ public final class NativeAdLoadSuspendFunction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdLoadSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdLoadSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NativeAdLoadSuspendFunction extends SuspendLambda implements 
                 StringDecoder.throwOnFailure(result);
                 mutableFlag2.setValue(((Boolean) result).booleanValue());
                 viewGroup.setTag(R.id.native_ad_flag, Boolean.valueOf(((Boolean) mutableFlag.getValue()).booleanValue()));
-                return Unit.INSTANCE;
+                return ResultSuccess.INSTANCE;
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -90,6 +90,6 @@ public final class NativeAdLoadSuspendFunction extends SuspendLambda implements 
         }
         mutableFlag.setValue(((Boolean) result).booleanValue());
         viewGroup.setTag(R.id.native_ad_flag, Boolean.valueOf(((Boolean) mutableFlag.getValue()).booleanValue()));
-        return Unit.INSTANCE;
+        return ResultSuccess.INSTANCE;
     }
 }

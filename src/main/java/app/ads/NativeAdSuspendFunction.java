@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
 import sources.TextSourceFactory;
 import text.TextSource;
 import runtime.StringDecoder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.serialization.json.Json;
 import sorting.EventMapper;
 import app.sessionstore.ItemGroups;
 import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import core.ResultSuccess;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class NativeAdSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NativeAdSuspendFunction extends SuspendLambda implements Function2 {
     public NativeAdSuspendFunction(int r1, Continuation completion) {
         super(r1, completion);
     }
@@ -29,7 +29,7 @@ public final class NativeAdSuspendFunction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NativeAdSuspendFunction extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StringDecoder.throwOnFailure(result);
         TextSource textSource = TextSourceFactory.fromString("");
-        Unit resultSuccess = Unit.INSTANCE;
+        Object resultSuccess = ResultSuccess.INSTANCE;
         if (textSource != null) {
             Charset charset2 = Charset.defaultCharset();
             StringDecoder.checkNotNullExpressionValue(charset2, StringDecoder.decode(new byte[]{}, new byte[]{}));

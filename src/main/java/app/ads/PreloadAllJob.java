@@ -8,13 +8,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.Unit;
+import core.ResultSuccess;
 
 import runtime.AdEventDispatcher;
 import runtime.StringDecoder;
@@ -28,7 +28,7 @@ import java.util.Iterator;
 /**
  * Tries the loader's ad units in order and caches the first ad that loads.
  */
-public final class PreloadAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PreloadAllJob extends SuspendLambda implements Function2 {
     public InterstitialLoader L$0;
     public Iterator L$1;
     public Context L$2;
@@ -49,7 +49,7 @@ public final class PreloadAllJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreloadAllJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadAllJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ResultSuccess.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class PreloadAllJob extends SuspendLambda implements Function2<Obje
                 String loadingMsg = StringDecoder.decodeString(new byte[]{}, new byte[]{});
                 InterstitialLoader.log(loadingMsg);
                 interstitialLoader.cache = expiringValue;
-                return Unit.INSTANCE;
+                return ResultSuccess.INSTANCE;
             }
         } else {
             StringDecoder.throwOnFailure(obj);
@@ -101,6 +101,6 @@ public final class PreloadAllJob extends SuspendLambda implements Function2<Obje
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return ResultSuccess.INSTANCE;
     }
 }
