@@ -27,7 +27,7 @@ object AnalyticsReporter {
 
     val scopeContext    = JobFactory.create().plus(Dispatchers.IO).plus(AdThreadPolicy.context())
 
-    private var doublePref: Double by MmkvDoubleProperty(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 0.0)
+    var doublePref: Double by MmkvDoubleProperty(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 0.0)
     fun setStoredDouble(value: Double) {
         doublePref = value
     }
