@@ -31,8 +31,18 @@ public class AppHelperTest {
     }
 
     @Test
-    public void undecodableResultFallsBackToDefault() {
-        assertTrue(AppHelper.deserialize("{}") != null);
-        assertTrue(AppHelper.deserialize("not json") != null);
+    public void dumpsysPrintsTheVisibleWindowTreeWithTags() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.TextView label = new android.widget.TextView(activity);
+        label.setText("Hello");
+        label.setTag("greeting");
+        activity.setContentView(label);
+        java.io.StringWriter out = new java.io.StringWriter();
+
+        assertTrue(AppHelper.dumpViewHierarchy("", new java.io.PrintWriter(out, true), new String[]{"", "props"}));
+
+        String dump = out.toString();
+        assertTrue(dump, dump.startsWith("Top Level Window View Hierarchy:"));
+        assertTrue(dump, dump.contains("android.widget.TextView{") && dump.contains("text=\"Hello\" app:tag/greeting}"));
     }
 }
