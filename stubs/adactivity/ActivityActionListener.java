@@ -1,6 +1,7 @@
+// Stand-in for the ad SDK's activity action listener (not served here): a plain action and a
+// message action.
 package adactivity;
 
-/** Stand-in for the ad SDK's activity action listener (not served here): a plain action and a message action. */
 public interface ActivityActionListener {
     void a();
 

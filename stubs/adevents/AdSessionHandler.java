@@ -1,3 +1,5 @@
+// Stand-in for the measurement library's ad events (not served here): records each event of a
+// started session.
 package adevents;
 
 import adsession.NativeAdSession;
@@ -7,7 +9,6 @@ import androidx.appcompat.widget.ooQO0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the measurement library's ad events (not served here): records each event of a started session. */
 public final class AdSessionHandler {
     public final NativeAdSession session;
     public final List<Object> events = new ArrayList<>();

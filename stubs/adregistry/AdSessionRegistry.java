@@ -1,8 +1,8 @@
+// Stand-in for a measurement library copy's registry of live ad sessions (not served here).
 package adregistry;
 
 import java.util.ArrayList;
 
-/** Stand-in for a measurement library copy's registry of live ad sessions (not served here). */
 public class AdSessionRegistry {
     public static AdSessionRegistry instance;
     public final ArrayList<Object> adSessions = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stand-in for the measurement library's creative type (not served here).
 package adsession;
 
-/** Stand-in for the measurement library's creative type (not served here). */
 public enum AdSessionType {
     HTML_DISPLAY, NATIVE_DISPLAY, VIDEO
 }

@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's bundled measurement session (not served here): keeps its ad view,
+// obstructions and state.
 package adsession;
 
 import android.view.View;
@@ -5,7 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the ad SDK's bundled measurement session (not served here): keeps its ad view, obstructions and state. */
 public class NativeAdSession {
     public final AdSessionType type;
     public View adView;

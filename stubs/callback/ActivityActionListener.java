@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's (not served here) listener of InnerActivity's view actions.
 package callback;
 
-/** Stand-in for the ad SDK's (not served here) listener of InnerActivity's view actions. */
 public interface ActivityActionListener {
     void onAction();
 

@@ -1,10 +1,11 @@
+// Stand-in for the ad SDK's click tracking (not served here): counts clicks and fires the companion
+// click trackers.
 package clicktrack;
 
 import app.support.AppHelper;
 
 import com.tp.vast.VastVideoConfig;
 
-/** Stand-in for the ad SDK's click tracking (not served here): counts clicks and fires the companion click trackers. */
 public final class AdClickHelper {
     public static int clicks;
 

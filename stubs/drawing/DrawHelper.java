@@ -1,8 +1,8 @@
+// Stand-in for a measurement library copy's debug log (not served here).
 package drawing;
 
 import android.util.Log;
 
-/** Stand-in for a measurement library copy's debug log (not served here). */
 public final class DrawHelper {
     private DrawHelper() {
     }

@@ -1,6 +1,7 @@
+// Stand-in for the measurement library's enum codes (not served here): codes count from 1, ordinals
+// from 0.
 package enums;
 
-/** Stand-in for the measurement library's enum codes (not served here): codes count from 1, ordinals from 0. */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }

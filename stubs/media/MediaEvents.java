@@ -1,8 +1,8 @@
+// Stand-in for the measurement library's media events (not served here): bound to one session.
 package media;
 
 import adsession.NativeAdSession;
 
-/** Stand-in for the measurement library's media events (not served here): bound to one session. */
 public final class MediaEvents {
     public final NativeAdSession session;
 

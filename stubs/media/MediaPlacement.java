@@ -1,6 +1,6 @@
+// Stand-in for the measurement library's video position (not served here).
 package media;
 
-/** Stand-in for the measurement library's video position (not served here). */
 public enum MediaPlacement {
     PREROLL, MIDROLL, POSTROLL, STANDALONE
 }

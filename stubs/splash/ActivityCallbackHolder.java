@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's callback holder (not served here): the activity host it serves.
 package splash;
 
-/** Stand-in for the ad SDK's callback holder (not served here): the activity host it serves. */
 public class ActivityCallbackHolder {
     public Object host;
 }

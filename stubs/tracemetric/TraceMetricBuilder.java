@@ -1,3 +1,4 @@
+// Stand-in for the performance library's trace message builder (not served here).
 package tracemetric;
 
 import com.google.firebase.perf.v1.PerfSession;
@@ -6,7 +7,6 @@ import com.google.firebase.perf.v1.TraceMetric;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the performance library's trace message builder (not served here). */
 public class TraceMetricBuilder {
     private final TraceMetric metric = new TraceMetric();
 

@@ -1,10 +1,10 @@
+// Stand-in for a measurement library copy's ad session (not served here): its ad view, weakly held.
 package trackedsession;
 
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-/** Stand-in for a measurement library copy's ad session (not served here): its ad view, weakly held. */
 public class TrackedAdSession {
     public final WeakReference<View> viewReference;
 

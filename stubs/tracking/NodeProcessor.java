@@ -1,10 +1,10 @@
+// Stand-in for a measurement library copy's view-tree node processor (not served here).
 package tracking;
 
 import android.view.View;
 
 import org.json.JSONObject;
 
-/** Stand-in for a measurement library copy's view-tree node processor (not served here). */
 public interface NodeProcessor {
     JSONObject buildOutputDeviceInfo(View view);
 

@@ -1,5 +1,5 @@
+// Stand-in for a measurement library copy's view-tree walker callback (not served here).
 package tracking;
 
-/** Stand-in for a measurement library copy's view-tree walker callback (not served here). */
 public interface TreeCallback {
 }

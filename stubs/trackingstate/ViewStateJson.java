@@ -1,9 +1,9 @@
+// Stand-in for a measurement library copy's view-state JSON (not served here): position and size.
 package trackingstate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for a measurement library copy's view-state JSON (not served here): position and size. */
 public final class ViewStateJson {
     private ViewStateJson() {
     }

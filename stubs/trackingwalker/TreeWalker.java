@@ -1,3 +1,5 @@
+// Stand-in for a measurement library copy's view-tree walker (not served here): adds each visited
+// view's state to its parent's childViews.
 package trackingwalker;
 
 import android.view.View;
@@ -9,7 +11,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for a measurement library copy's view-tree walker (not served here): adds each visited view's state to its parent's childViews. */
 public class TreeWalker implements TreeCallback {
     public void visitChild(View view, NodeProcessor processor, JSONObject parentState, boolean isTopmost) {
         JSONObject state = processor.buildOutputDeviceInfo(view);

@@ -1,5 +1,5 @@
+// Stand-in for a measurement library copy's view-tree walker callback (not served here).
 package viewability;
 
-/** Stand-in for a measurement library copy's view-tree walker callback (not served here). */
 public interface TreeCallback {
 }

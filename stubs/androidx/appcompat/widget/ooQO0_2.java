@@ -1,8 +1,8 @@
+// Stand-in for the measurement library's VAST properties (not served here).
 package androidx.appcompat.widget;
 
 import media.MediaPlacement;
 
-/** Stand-in for the measurement library's VAST properties (not served here). */
 public final class ooQO0_2 {
     public final boolean skippable;
     public final Float skipOffset;

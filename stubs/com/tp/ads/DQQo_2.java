@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's tracker pinger (not served here): fills the [ASSETURI] macro with the
+// media URL and queues each tracking URL in sent; this build has no network sender.
 package com.tp.ads;
 
 import android.net.Uri;
@@ -7,10 +9,6 @@ import com.tp.adx.sdk.event.InnerSendEventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the ad SDK's tracker pinger (not served here): fills the [ASSETURI] macro with the
- * media URL and queues each tracking URL in {@link #sent}; this build has no network sender.
- */
 public final class DQQo_2 {
     public static final List<String> sent = new ArrayList<>();
 

@@ -1,6 +1,7 @@
+// Stand-in for the ad SDK's view-action listener (not served here): a message action and three
+// plain actions.
 package com.tp.ads;
 
-/** Stand-in for the ad SDK's view-action listener (not served here): a message action and three plain actions. */
 public interface O0oQD_2 {
     void a(String message);
 

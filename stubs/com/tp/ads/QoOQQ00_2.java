@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's splash view (not served here): its listener.
 package com.tp.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's splash view (not served here): its listener. */
 public class QoOQQ00_2 extends FrameLayout {
     public DO0o0O00_2 oDOODQDD;
 

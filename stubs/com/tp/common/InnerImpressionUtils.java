@@ -1,9 +1,7 @@
+// Stand-in for the ad SDK's impression rules (not served here). The setting is the number of
+// visible checks an impression needs; null is the default setting, counted as one check.
 package com.tp.common;
 
-/**
- * Stand-in for the ad SDK's impression rules (not served here). The setting is the number of
- * visible checks an impression needs; null is the default setting, counted as one check.
- */
 public final class InnerImpressionUtils {
     private InnerImpressionUtils() {
     }

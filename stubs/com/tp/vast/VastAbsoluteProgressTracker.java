@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's VAST tracker at a fixed time (not served here).
 package com.tp.vast;
 
-/** Stand-in for the ad SDK's VAST tracker at a fixed time (not served here). */
 public class VastAbsoluteProgressTracker extends VastTracker {
     public final int trackingMilliseconds;
 

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's VAST tracker at a fraction of the video (not served here).
 package com.tp.vast;
 
-/** Stand-in for the ad SDK's VAST tracker at a fraction of the video (not served here). */
 public class VastFractionalProgressTracker extends VastTracker {
     private final float trackingFraction;
 

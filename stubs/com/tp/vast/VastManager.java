@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's VAST manager (not served here).
 package com.tp.vast;
 
-/** Stand-in for the ad SDK's VAST manager (not served here). */
 public final class VastManager {
     private VastManager() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's VAST tracker (not served here): one tracking URL.
 package com.tp.vast;
 
-/** Stand-in for the ad SDK's VAST tracker (not served here): one tracking URL. */
 public class VastTracker {
     private final String content;
 

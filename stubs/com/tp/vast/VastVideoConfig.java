@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's parsed VAST video (not served here): media URLs and tracker lists.
 package com.tp.vast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Stand-in for the ad SDK's parsed VAST video (not served here): media URLs and tracker lists. */
 public class VastVideoConfig {
     public String diskMediaFileUrl;
     public String networkMediaFileUrl;

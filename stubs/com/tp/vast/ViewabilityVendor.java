@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's VAST verification vendor (not served here).
 package com.tp.vast;
 
 import java.net.URL;
 
-/** Stand-in for the ad SDK's VAST verification vendor (not served here). */
 public class ViewabilityVendor {
     private final String vendorKey;
     private final URL javascriptResourceUrl;

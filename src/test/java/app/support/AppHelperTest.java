@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.TextView;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import query.PooledQuery;
@@ -32,14 +39,14 @@ public class AppHelperTest {
 
     @Test
     public void dumpsysPrintsTheVisibleWindowTreeWithTags() {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        android.widget.TextView label = new android.widget.TextView(activity);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView label = new TextView(activity);
         label.setText("Hello");
         label.setTag("greeting");
         activity.setContentView(label);
-        java.io.StringWriter out = new java.io.StringWriter();
+        StringWriter out = new StringWriter();
 
-        assertTrue(AppHelper.dumpViewHierarchy("", new java.io.PrintWriter(out, true), new String[]{"", "props"}));
+        assertTrue(AppHelper.dumpViewHierarchy("", new PrintWriter(out, true), new String[]{"", "props"}));
 
         String dump = out.toString();
         assertTrue(dump, dump.startsWith("Top Level Window View Hierarchy:"));

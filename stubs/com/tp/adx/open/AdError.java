@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's error (not served here): code and message.
 package com.tp.adx.open;
 
-/** Stand-in for the ad SDK's error (not served here): code and message. */
 public class AdError {
     private final int errorCode;
     private final String errorMsg;

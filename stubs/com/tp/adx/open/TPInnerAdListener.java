@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's ad listener (not served here): every callback is optional.
 package com.tp.adx.open;
 
-/** Stand-in for the ad SDK's ad listener (not served here): every callback is optional. */
 public abstract class TPInnerAdListener {
     public void onAdClicked() {
     }

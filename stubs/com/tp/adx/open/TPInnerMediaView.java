@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's video view (not served here): holds the video length and its
+// measurement pair.
 package com.tp.adx.open;
 
 import adsession.NativeAdSession;
@@ -7,7 +9,6 @@ import android.widget.FrameLayout;
 
 import media.MediaEvents;
 
-/** Stand-in for the ad SDK's video view (not served here): holds the video length and its measurement pair. */
 public class TPInnerMediaView extends FrameLayout {
     public int durationMillis;
     public NativeAdSession session;

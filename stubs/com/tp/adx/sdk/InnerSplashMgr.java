@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's splash manager (not served here): event reporter, listener, view, click
+// trackers and video.
 package com.tp.adx.sdk;
 
 import com.tp.ads.QoOQQ00_2;
@@ -7,7 +9,6 @@ import com.tp.vast.VastVideoConfig;
 
 import java.util.List;
 
-/** Stand-in for the ad SDK's splash manager (not served here): event reporter, listener, view, click trackers and video. */
 public class InnerSplashMgr {
     public InnerSendEventMessage QDOOOO00oQ;
     public TPInnerAdListener DoODDoQ;

@@ -1,6 +1,6 @@
+// Stand-in for the layout library's parse-error logger (not served here).
 package com.yandex.div.json;
 
-/** Stand-in for the layout library's parse-error logger (not served here). */
 public interface ParsingErrorLogger {
     void logError(Exception e);
 }

@@ -1,8 +1,8 @@
+// Stand-in for the performance library's named counter (not served here).
 package com.google.firebase.perf.metrics;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** Stand-in for the performance library's named counter (not served here). */
 public class Counter {
     public final String O0DQoDOD;
     public final AtomicLong DQQo = new AtomicLong();

@@ -1,3 +1,5 @@
+// Stand-in for the performance library's trace (not served here): name, times, counters, subtraces,
+// attributes, sessions.
 package com.google.firebase.perf.metrics;
 
 import com.google.firebase.perf.session.PerfSession;
@@ -9,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the performance library's trace (not served here): name, times, counters, subtraces, attributes, sessions. */
 public class Trace {
     public final String Q0O0O;
     public Timer o0QQQO0o0;

@@ -1,8 +1,8 @@
+// Stand-in for the performance library's session (not served here): an id.
 package com.google.firebase.perf.session;
 
 import java.util.List;
 
-/** Stand-in for the performance library's session (not served here): an id. */
 public class PerfSession {
     public final String id;
 

@@ -1,6 +1,7 @@
+// Stand-in for the performance library's timer (not served here): a wall-clock time in
+// microseconds.
 package com.google.firebase.perf.util;
 
-/** Stand-in for the performance library's timer (not served here): a wall-clock time in microseconds. */
 public class Timer {
     public final long O0DQoDOD;
 

@@ -1,3 +1,4 @@
+// Stand-in for the performance library's trace message (not served here).
 package com.google.firebase.perf.v1;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.Map;
 
 import tracemetric.TraceMetricBuilder;
 
-/** Stand-in for the performance library's trace message (not served here). */
 public class TraceMetric {
     public String name;
     public long clientStartTimeUs;

@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's measurement-session helper (not served here). No session without a
+// context; native and video sessions also need a verification script URL.
 package com.tp.ads.adx.utils;
 
 import adsession.AdSessionType;
@@ -7,10 +9,6 @@ import android.content.Context;
 
 import java.net.URL;
 
-/**
- * Stand-in for the ad SDK's measurement-session helper (not served here). No session without a
- * context; native and video sessions also need a verification script URL.
- */
 public final class AdSessionUtil {
     private AdSessionUtil() {
     }

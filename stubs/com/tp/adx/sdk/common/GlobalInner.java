@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's global holder (not served here): the application context, once set.
 package com.tp.adx.sdk.common;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK's global holder (not served here): the application context, once set. */
 public final class GlobalInner {
     private static final GlobalInner INSTANCE = new GlobalInner();
     private Context context;

@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's task manager (not served here): posts work to the main thread.
 package com.tp.adx.sdk.common;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the ad SDK's task manager (not served here): posts work to the main thread. */
 public final class InnerTaskManager {
     private static final InnerTaskManager INSTANCE = new InnerTaskManager();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's event reporter (not served here): queues each event as text in sent.
 package com.tp.adx.sdk.event;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the ad SDK's event reporter (not served here): queues each event as text in {@link #sent}. */
 public class InnerSendEventMessage {
     public static final List<String> opened = new ArrayList<>();
     public final List<String> sent = new ArrayList<>();

@@ -1,3 +1,6 @@
+// Stand-in for the ad SDK's full-screen ad activity (not served here): the views and state that its
+// tasks and listeners use. Video time left is (duration - position) / 1000 seconds; an impression
+// check runs every second until the needed count is reached.
 package com.tp.adx.sdk.ui;
 
 import adevents.AdSessionHandler;
@@ -27,11 +30,6 @@ import com.tp.vast.VastVideoConfig;
 
 import media.MediaEvents;
 
-/**
- * Stand-in for the ad SDK's full-screen ad activity (not served here): the views and state that
- * its tasks and listeners use. Video time left is (duration - position) / 1000 seconds; an
- * impression check runs every second until the needed count is reached.
- */
 public class InnerActivity extends Activity {
     public static int DDOo;
     public InnerSendEventMessage Q0O0O = new InnerSendEventMessage();

@@ -1,9 +1,10 @@
+// Stand-in for the ad SDK's bitmap helper (not served here): blurs by scaling down to 1/8 and back
+// up with filtering.
 package com.tp.adx.sdk.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/** Stand-in for the ad SDK's bitmap helper (not served here): blurs by scaling down to 1/8 and back up with filtering. */
 public final class BitmapUtil {
     private BitmapUtil() {
     }

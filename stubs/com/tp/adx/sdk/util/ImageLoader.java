@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's image loader (not served here): its result listener.
 package com.tp.adx.sdk.util;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the ad SDK's image loader (not served here): its result listener. */
 public final class ImageLoader {
     public interface ImageLoaderListener {
         void onFail(String url, String message);

@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's logger (not served here).
 package com.tp.adx.sdk.util;
 
 import android.util.Log;
 
-/** Stand-in for the ad SDK's logger (not served here). */
 public final class InnerLog {
     private InnerLog() {
     }

@@ -1,10 +1,10 @@
+// Stand-in for the layout library's value converters (not served here).
 package com.yandex.div.internal.parser;
 
 import android.graphics.Color;
 
 import functions.Converter;
 
-/** Stand-in for the layout library's value converters (not served here). */
 public final class ParsingConvertersKt {
     private static final Converter<String, Integer> STRING_TO_COLOR_INT = Color::parseColor;
     private static final Converter<Number, Double> NUMBER_TO_DOUBLE = Number::doubleValue;
