@@ -1,10 +1,6 @@
 package clock;
 
-/** A clock: the system's monotonic time in nanoseconds. */
+/** The default clock (nothing reads it). */
 public class Clocks {
     public static final Clocks DEFAULT = new Clocks();
-
-    public long nanoTime() {
-        return System.nanoTime();
-    }
 }

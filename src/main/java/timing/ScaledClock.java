@@ -4,7 +4,7 @@ import clock.Clocks;
 
 import java.util.concurrent.TimeUnit;
 
-/** A clock read in one time unit. */
+/** A clock with the time unit it is read in (nothing reads it). */
 public class ScaledClock {
     public final Clocks clock;
     public final TimeUnit unit;
@@ -12,9 +12,5 @@ public class ScaledClock {
     public ScaledClock(Clocks clock, TimeUnit unit) {
         this.clock = clock;
         this.unit = unit;
-    }
-
-    public long now() {
-        return unit.convert(clock.nanoTime(), TimeUnit.NANOSECONDS);
     }
 }

@@ -2,19 +2,11 @@
 package com.tp.adx.open;
 
 public class AdError {
-    private final int errorCode;
-    private final String errorMsg;
+    public final int errorCode;
+    public final String errorMsg;
 
     public AdError(int errorCode, String errorMsg) {
         this.errorCode = errorCode;
         this.errorMsg = errorMsg;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
     }
 }
