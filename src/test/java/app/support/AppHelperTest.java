@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.TextView;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import query.PooledQuery;
@@ -31,8 +38,18 @@ public class AppHelperTest {
     }
 
     @Test
-    public void undecodableResultFallsBackToDefault() {
-        assertTrue(AppHelper.deserialize("{}") != null);
-        assertTrue(AppHelper.deserialize("not json") != null);
+    public void dumpsysPrintsTheVisibleWindowTreeWithTags() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView label = new TextView(activity);
+        label.setText("Hello");
+        label.setTag("greeting");
+        activity.setContentView(label);
+        StringWriter out = new StringWriter();
+
+        assertTrue(AppHelper.dumpViewHierarchy("", new PrintWriter(out, true), new String[]{"", "props"}));
+
+        String dump = out.toString();
+        assertTrue(dump, dump.startsWith("Top Level Window View Hierarchy:"));
+        assertTrue(dump, dump.contains("android.widget.TextView{") && dump.contains("text=\"Hello\" app:tag/greeting}"));
     }
 }
