@@ -13,6 +13,8 @@ cp -r src/main/java/. "$t/src/"
 [ -d stubs ] && cp -r stubs/. "$t/src/"
 for f in $*; do rm -f "$t/src/$f"; done
 find "$t/src" -name '*.md' -delete
+# javac's record of its last outputs would make it delete classes that Kotlin now compiles.
+rm -rf "$t/maven-status"
 
 # 2. The classes of each AAR (copied by Maven to target/aar-files), on the class path through target/classes.
 mkdir -p "$t/classes"
