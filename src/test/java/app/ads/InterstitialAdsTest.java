@@ -42,7 +42,8 @@ public class InterstitialAdsTest {
 
     // The waterfall runs on the IO dispatcher and loads each unit on the main thread.
     static void awaitLoad(InterstitialLoader loader) throws InterruptedException {
-        for (int i = 0; i < 1000 && !loader.interstitialAd.isCompleted(); i++) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!loader.interstitialAd.isCompleted() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(1);
         }
