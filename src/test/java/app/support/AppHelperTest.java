@@ -6,7 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import query.PooledQuery;
 
@@ -51,5 +57,30 @@ public class AppHelperTest {
         String dump = out.toString();
         assertTrue(dump, dump.startsWith("Top Level Window View Hierarchy:"));
         assertTrue(dump, dump.contains("android.widget.TextView{") && dump.contains("text=\"Hello\" app:tag/greeting}"));
+    }
+
+    public static class OwnerActivity extends Activity implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            AppHelper.installLifecycleDispatcher(this);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    @Test
+    public void activityLifecycleReachesItsRegistry() {
+        ActivityController<OwnerActivity> controller = Robolectric.buildActivity(OwnerActivity.class).setup();
+        assertEquals(Lifecycle.State.RESUMED, controller.get().registry.getCurrentState());
+        assertTrue(controller.get().getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") != null);
+
+        controller.pause().stop();
+        assertEquals(Lifecycle.State.CREATED, controller.get().registry.getCurrentState());
     }
 }
