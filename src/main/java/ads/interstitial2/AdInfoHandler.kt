@@ -3,10 +3,10 @@ package ads.interstitial2
 import ads.tracking.AdRevenueLambda
 import ads.tracking.AnalyticsReporter
 import ads.tracking.EventFlusher
-import app.ads.tracking.TaggedLambda
+import ads.tracking.EventQueue
 import app.device.info.ActivityTracker
 import app.session.AdThreadPolicy
-import support.AdEventDispatcher
+import runtime.AdEventDispatcher
 import runtime.StringDecoder
 import com.tradplus.ads.base.bean.TPAdInfo
 
@@ -14,26 +14,26 @@ class AdInfoHandler(val kind: Int) : Function1<TPAdInfo?, Unit> {
     fun handle(p1: TPAdInfo?) {
         when (kind) {
             0 -> p1?.let { ad ->
-                EventFlusher.enqueue(
-                    kindId =
+                EventQueue.enqueue(
+                    key =
                         StringDecoder.decode(
                             byteArrayOf(),
                             byteArrayOf()
                         ),
                     policy = AdThreadPolicy.defaultPolicy,
-                    events = TaggedLambda(ad, 20)
+                    callback = AdInfoParams(ad)
                 )
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 AdEventDispatcher.launch(
-                    AnalyticsReporter.scope(),
-                    AnalyticsReporter.context,
+                    AnalyticsReporter.getScope(),
+                    AnalyticsReporter.ioContext,
                     0,
                     AdRevenueLambda(ad, null),
                     2
                 )
             }
             1 ->
-                EventFlusher.flushEvents(
+                EventFlusher.enqueue(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     null,
                     null,
