@@ -13,32 +13,19 @@ import runtime.StringDecoder
  * BannerComposable, TextLabelContent, TextFieldComposable) hold their work; these join them once those build.
  */
 
-/** Loads the record [id] into [record] (app.taskflow.LoadRecordTask). */
-class CountdownEffect(private val id: Long?, private val record: runtime.SnapshotMutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
-}
+/** Loads the record [id] into [record]: app.taskflow.LoadRecordTask. */
+@Suppress("UNCHECKED_CAST")
+class CountdownEffect(id: Long?, record: runtime.SnapshotMutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+    Function2<Any?, Any?, Any?> by app.taskflow.LoadRecordTask(id, record, completion as kotlin.coroutines.Continuation<Any?>?)
 
-/** The record editor's body (app.taskflow.BannerComposable). */
-class ScaffoldContent(private val record: runtime.SnapshotMutableState<*>, private val scope: CoroutineScope,
-                      private val dialog: runtime.SnapshotMutableState<*>, private val context: Context) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        androidx.compose.foundation.layout.DQo0O0oooQ_2.DQo0O0oooQ(
-            androidx.compose.foundation.layout.DQo0O0oooQ_2.QODDOO0(Modifier, padding), composer)
-    }
-}
+/** The record editor's body: app.taskflow.BannerComposable (its list of fields and buttons). */
+@Suppress("UNCHECKED_CAST")
+class ScaffoldContent(record: runtime.SnapshotMutableState<*>, scope: CoroutineScope, dialog: runtime.SnapshotMutableState<*>, context: Context) :
+    Function3<Any, Composer, Int, Unit> by app.taskflow.BannerComposable(record as runtime.BannerModel, scope, dialog as runtime.BannerModel, context)
 
-/** The record editor's message for dialog state 1..3 (app.taskflow.TextLabelContent). */
-class DialogContent(private val kind: Int, private val dialog: runtime.SnapshotMutableState<*>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 11 == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        material.Texts.text(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-            0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    }
-}
+/** The record editor's message for dialog state 1..3: app.taskflow.TextLabelContent. */
+class DialogContent(kind: Int, dialog: runtime.SnapshotMutableState<*>) :
+    Function2<Composer, Int, Unit> by app.taskflow.TextLabelContent(kind, dialog)
 
 /** The dialog's dismiss request: the dialog closes with its state (kept as the code has it). */
 object DismissHandler : () -> Unit {

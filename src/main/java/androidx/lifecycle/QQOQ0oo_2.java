@@ -1209,7 +1209,7 @@ public abstract class QQOQ0oo_2 {
             shape.EdgeMarker emptyMarker = runtime.ComposerCompanion.EMPTY;
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedItem == emptyMarker) {
-                rememberedItem = compose.ComposeUtils.mutableStateOf(new items.CardItem(), policy);
+                rememberedItem = compose.ComposeUtils.mutableStateOf(new app.session.UserSession(), policy);
                 composerImpl.updateRememberedValue(rememberedItem);
             }
             composerImpl.end(false);

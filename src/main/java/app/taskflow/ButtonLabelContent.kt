@@ -4,7 +4,7 @@ import font.FontWeights
 import kotlin.jvm.internal.Lambda
 import material.Texts
 import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import scopes.ButtonContentScope
 import runtime.StringDecoder
 import units.ComposeBasicHelper

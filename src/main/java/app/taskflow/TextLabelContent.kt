@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import material.Texts
 import model.LongValue
 import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.StateHolder
 import shape.Shapes
 import runtime.StringDecoder
@@ -30,7 +30,7 @@ class TextLabelContent(@JvmField val variant: Int, @JvmField val state: StateHol
  val body = if ((state.value as LongValue).value > 0L) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
  val fontSize = ComposeBasicHelper.sp(16)
  val weight = FontWeights.strong
- Texts.text(body, null, ColorPalette.accent, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+ Texts.text(body, null, ColorPalette.primary, fontSize, null, weight, null, 0L, null, null, 0L, 0,
  false, 0, 0, null, null, composer, 200064, 0, 131026)
  }
  else -> {

@@ -1,0 +1,5 @@
+package font
+
+object FontWeights {
+    val strong = FontWeight.SEMI_BOLD
+}

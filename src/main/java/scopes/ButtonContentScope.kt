@@ -1,0 +1,3 @@
+package scopes
+
+typealias ButtonContentScope = androidx.compose.foundation.layout.RowScope

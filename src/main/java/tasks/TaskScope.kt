@@ -1,0 +1,3 @@
+package tasks
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

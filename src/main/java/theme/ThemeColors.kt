@@ -1,0 +1,7 @@
+package theme
+
+import designsystem.ColorPalette
+
+object ThemeColors {
+    val primaryContainer: Long = ColorPalette.primaryContainer
+}

@@ -1,0 +1,5 @@
+package ui
+
+object DefaultModifier {
+    val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
