@@ -8,9 +8,8 @@ object MaterializeHelper {
     @JvmStatic
     fun invokeMaterializer(changed: Int, materializer: blocks.ComposableBlock, receiver: runtime.Receiver, composer: Composer, key: Int) {
         val real = runtime.ComposerImpl.unwrap(composer)
-        @Suppress("UNCHECKED_CAST")
-        val block = materializer.block as Function3<Any?, Composer, Int, Unit>
-        block(SkippableUpdater<Any>(real), real, changed)
+        val block = materializer.block as androidx.compose.runtime.internal.ComposableLambda
+        block.invoke(SkippableUpdater<Any>(real), real, changed)
         composer.startReplaceableGroup(key)
     }
 }
