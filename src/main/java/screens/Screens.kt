@@ -5,7 +5,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.QQOQ0oo_2
+import android.util.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import runtime.StringDecoder
 
 /*
@@ -13,10 +17,18 @@ import runtime.StringDecoder
  * BannerComposable, TextLabelContent, TextFieldComposable) hold their work; these join them once those build.
  */
 
-/** Loads the record [id] into [record]: app.taskflow.LoadRecordTask. */
-@Suppress("UNCHECKED_CAST")
-class CountdownEffect(id: Long?, record: runtime.SnapshotMutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
-    Function2<Any?, Any?, Any?> by app.taskflow.LoadRecordTask(id, record, completion as kotlin.coroutines.Continuation<Any?>?)
+/**
+ * Loads the record [id] into [record] (app.taskflow.LoadRecordTask). A load that fails (its hidden query) is logged and
+ * leaves the record as it is, instead of ending the screen's composition.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class CountdownEffect(private val id: Long?, private val record: runtime.SnapshotMutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = supervisorScope {
+        val failed = CoroutineExceptionHandler { _, e -> Log.w("RecordEditor", "record $id not loaded", e) }
+        launch(failed, block = app.taskflow.LoadRecordTask(id, record, null) as suspend CoroutineScope.() -> Unit).join()
+    }
+}
 
 /** The record editor's body: app.taskflow.BannerComposable (its list of fields and buttons). */
 @Suppress("UNCHECKED_CAST")

@@ -43,8 +43,11 @@ public class RecordTasksTest {
     private final MutableState code = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ActivityTracker.INSTANCE.setApp((BeatApp) RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field database = Registry.class.getDeclaredField("databaseAccess");
+        database.setAccessible(true);
+        database.set(null, null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

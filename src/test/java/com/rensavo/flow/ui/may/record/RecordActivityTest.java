@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +43,17 @@ import org.robolectric.shadows.ShadowDialog;
 import registry.Registry;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RecordActivityTest {
+    /** Each test's application gets its own record database (Registry keeps one for the process). */
+    @Before
+    public void newDatabase() throws Exception {
+        ActivityTracker.INSTANCE.setApp((BeatApp) RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field database = Registry.class.getDeclaredField("databaseAccess");
+        database.setAccessible(true);
+        database.set(null, null);
+    }
+
     private static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
@@ -86,8 +100,7 @@ public class RecordActivityTest {
     }
 
     @Test
-    public void anEmptyRecordFilledInIsCheckedSavedAndClosed() {
-        ActivityTracker.INSTANCE.setApp((BeatApp) RuntimeEnvironment.getApplication());
+    public void a_anEmptyRecordFilledInIsCheckedAndSaved() {
         ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class).setup();
         RecordActivity activity = controller.get();
         shadowOf(getMainLooper()).idle();
@@ -109,6 +122,17 @@ public class RecordActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        controller.destroy();
+    }
+
+    @Test
+    public void b_aRecordIdWhoseHiddenQueryFailsOpensTheEmptyEditor() {
+        // The id's extra key is a hidden string (empty here).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class).putExtra("", 7L);
+        ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class, intent).setup();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, actions(controller.get(), SemanticsActions.INSTANCE.getSetText(), true).size());
+        assertEquals(0, savedRows());
         controller.destroy();
     }
 }
