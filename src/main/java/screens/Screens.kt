@@ -39,30 +39,21 @@ class ScaffoldContent(record: runtime.SnapshotMutableState<*>, scope: CoroutineS
 class DialogContent(kind: Int, dialog: runtime.SnapshotMutableState<*>) :
     Function2<Composer, Int, Unit> by app.taskflow.TextLabelContent(kind, dialog)
 
-/** The dialog's dismiss request: the dialog closes with its state (kept as the code has it). */
-object DismissHandler : () -> Unit {
-    override fun invoke() {}
-}
+/** The dialog's dismiss request: app.taskflow.UnitSupplier (the dialog closes with its state). */
+object DismissHandler : () -> Unit by app.taskflow.UnitSupplier.instance
 
-/** The text field's decoration: the field itself (app.taskflow.TextFieldComposable). */
-class DecorationBox(private val value: String, private val interactionSource: interaction.MutableInteractionSource,
-                    private val colors: material.TextFieldColors, private val dirty: Int) : (Function2<Composer, Int, Unit>, Composer, Int) -> Unit {
-    override fun invoke(innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        innerTextField(composer, changed shr 3 and 14)
-    }
-}
+/** The text field's decoration: app.taskflow.TextFieldComposable. */
+class DecorationBox(value: String, interactionSource: interaction.MutableInteractionSource, colors: material.TextFieldColors, dirty: Int) :
+    Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> by app.taskflow.TextFieldComposable(value, interactionSource, colors, dirty)
 
-/** Recomposes the labelled text field QQOQ0oo_2.ODoODOD. */
+/** Recomposes the labelled text field QQOQ0oo_2.ODoODOD: app.taskflow.IconButtonContent. */
+@Suppress("UNCHECKED_CAST")
 class InputFieldRestart(
-    private val value: String, private val onValueChange: Function1<*, *>, private val modifier: Modifier?, private val label: String?,
-    private val style: textstyle.TextStyle?, private val options: keyboard.KeyboardOptions?, private val actions: keyboard.KeyboardActions?,
-    private val colors: material.TextFieldColors?, private val changed: Int, private val defaultMask: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = QQOQ0oo_2.ODoODOD(value, onValueChange, modifier, label, style, options, actions,
-        colors, composer, compose.ChangedFlags.update(changed or 1), defaultMask)
-}
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, label: String?, style: textstyle.TextStyle?,
+    options: keyboard.KeyboardOptions?, actions: keyboard.KeyboardActions?, colors: material.TextFieldColors?, changed: Int, defaultMask: Int,
+) : Function2<Composer, Int, Unit> by app.taskflow.IconButtonContent(value, onValueChange as (String) -> Unit, modifier ?: Modifier,
+    label ?: "", style!!, options!!, actions!!, colors!!, changed, defaultMask)
 
-/** Recomposes the record editor QQOQ0oo_2.QoO0. */
-class TimerRestart(private val id: Long?, private val changed: Int, private val defaultMask: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = QQOQ0oo_2.QoO0(id, composer, compose.ChangedFlags.update(changed or 1), defaultMask)
-}
+/** Recomposes the record editor QQOQ0oo_2.QoO0: app.taskflow.TimestampedComposable. */
+class TimerRestart(id: Long?, changed: Int, defaultMask: Int) :
+    Function2<Composer, Int, Unit> by app.taskflow.TimestampedComposable(id, changed, defaultMask)

@@ -1,6 +1,6 @@
 package app.taskflow
 
-import constraints.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 import helpers.DrawHelper
 import kotlin.jvm.internal.Lambda
 

@@ -1,0 +1,4 @@
+package material
+
+/** The text field's colours, as IconButtonContent names them. */
+typealias BackgroundColor = TextFieldColors
