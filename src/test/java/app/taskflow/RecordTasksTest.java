@@ -44,7 +44,7 @@ public class RecordTasksTest {
 
     @Before
     public void setUp() throws Exception {
-        ActivityTracker.INSTANCE.setApp((BeatApp) RuntimeEnvironment.getApplication());
+        ActivityTracker.INSTANCE.setCurrent((BeatApp) RuntimeEnvironment.getApplication());
         java.lang.reflect.Field database = Registry.class.getDeclaredField("databaseAccess");
         database.setAccessible(true);
         database.set(null, null);

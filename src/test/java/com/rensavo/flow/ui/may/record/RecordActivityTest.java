@@ -48,7 +48,7 @@ public class RecordActivityTest {
     /** Each test's application gets its own record database (Registry keeps one for the process). */
     @Before
     public void newDatabase() throws Exception {
-        ActivityTracker.INSTANCE.setApp((BeatApp) RuntimeEnvironment.getApplication());
+        ActivityTracker.INSTANCE.setCurrent((BeatApp) RuntimeEnvironment.getApplication());
         java.lang.reflect.Field database = Registry.class.getDeclaredField("databaseAccess");
         database.setAccessible(true);
         database.set(null, null);
