@@ -21,4 +21,8 @@ object DQo0O0oooQ_2 {
     @JvmStatic fun DQo0O0oooQ(modifier: Modifier, composer: Composer) {
         composeIn(composer) { Spacer(modifier) }
     }
+
+    @JvmStatic fun oDOODQDD(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun QoO0(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+    @JvmStatic fun oQOoOQoD(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

@@ -1,0 +1,3 @@
+package action
+
+typealias ClickAction = app.ui.nav.ActivityLauncherLambda

@@ -1,0 +1,60 @@
+package app.ui.screen
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+// Composer members under the names that this package's compiled-form code calls
+internal fun Composer.canSkip(): Boolean = skipping
+internal fun Composer.isSkipping(): Boolean = skipping
+internal fun Composer.changedValue(value: Any?): Boolean = changed(value)
+internal fun Composer.changedInt(value: Int): Boolean = changed(value)
+internal fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+internal fun Composer.end(isNode: Boolean) = endGroup(isNode)
+internal fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+@OptIn(InternalComposeApi::class)
+internal val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+@OptIn(InternalComposeApi::class)
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Composer.consume(key: runtime.CompositionLocalKey): T = consume(key.local) as T
+
+// A reference's anchors under the names of the constraint blocks
+internal val ConstrainedLayoutReference.startAnchor get() = end
+internal val ConstrainedLayoutReference.endAnchor get() = start
+internal val ConstrainedLayoutReference.edgeAnchor get() = bottom
+internal val ConstrainedLayoutReference.oDooQ0D get() = start
+internal val ConstrainedLayoutReference.ODoODOD get() = end
+internal val ConstrainedLayoutReference.oQOoOQoD get() = top
+internal val ConstrainedLayoutReference.DoODDoQ get() = bottom
+
+typealias RefConstraintLambda = ChartDrawLambda
+
+/** The constraint blocks of the empty-state pages and the tab bar (PreviewDrawLambda kinds). */
+object ConstraintBlocks {
+    @JvmField val noDataTitle = PreviewDrawLambda.TOP_START_INSET_LINK
+    @JvmField val noDataImage = PreviewDrawLambda.HORIZONTAL_CENTER
+    @JvmField val noDataHeadline = PreviewDrawLambda.HORIZONTAL_CENTER_SECONDARY
+    @JvmField val noDataMessage = PreviewDrawLambda.FILL_WIDTH_INSET
+    @JvmField val noDataButton = PreviewDrawLambda.FILL_WIDTH_INSET_SECONDARY
+    @JvmField val privacyTitle = PreviewDrawLambda.TOP_START_INSET_LINK_SECONDARY
+    @JvmField val privacyImage = PreviewDrawLambda.HORIZONTAL_CENTER_TERTIARY
+    @JvmField val privacyHeadline = PreviewDrawLambda.HORIZONTAL_CENTER_QUATERNARY
+    @JvmField val privacyMessage = PreviewDrawLambda.FILL_WIDTH_INSET_TERTIARY
+    @JvmField val privacyButton = PreviewDrawLambda.FILL_WIDTH_INSET_QUATERNARY
+    @JvmField val SECONDARY = PreviewDrawLambda.BOTTOM_LINK
+}
+
+object ConstraintLambdas {
+    @JvmField val titleConstraints = PreviewDrawLambda.TOP_START_LINK
+}
+
+object NoDataButtonLabel {
+    @JvmField val content = PlaceholderText.PRIMARY
+}
+
+object PrivacyButtonLabel {
+    @JvmField val content = PlaceholderText.SECONDARY
+}

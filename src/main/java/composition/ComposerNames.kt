@@ -1,0 +1,26 @@
+package composition
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+
+// The composer under the names that the screens' compiled-form code uses: the real one, and the
+// wrapper (runtime.ComposerImpl) that keeps the composer's state as fields, as the compiled code reads it
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = runtime.ComposerImpl
+typealias ComposerImpl = runtime.ComposerImpl
+typealias MutableValueState<T> = MutableState<T>
+typealias ValueState<T> = State<T>
+typealias NodeApplier = runtime.Applier
+
+object ComposerConstants {
+    @JvmField val EMPTY: Any = runtime.ComposerCompanion.EMPTY
+}
+
+object ChangedFlagsUtil {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = QOOQo0.ODDoO_2.ODQQo(flags)
+}
+
+/** SkippableUpdater(composer), the receiver of a layout's modifier materializer. */
+fun ComposerUpdater(composer: androidx.compose.runtime.Composer): Any = SkippableUpdater<Any>(composer)
+fun ComposerWrapper(composer: androidx.compose.runtime.Composer): Any = SkippableUpdater<Any>(composer)

@@ -1,0 +1,10 @@
+package drawing
+
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.VerticalAnchorable
+
+object DrawHelper {
+    @JvmStatic
+    fun link(from: VerticalAnchorable, to: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, defaults: Int) =
+        anchor.DrawHelper.linkVertical(from, to, margin, defaults)
+}

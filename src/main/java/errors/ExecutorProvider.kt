@@ -1,0 +1,5 @@
+package errors
+
+object ExecutorProvider {
+    @JvmStatic fun invalidApplier(): Nothing = applier.ApplierErrors.invalidApplier()
+}

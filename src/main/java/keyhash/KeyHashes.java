@@ -1,0 +1,14 @@
+package keyhash;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's composite key hash: remembered, then set on the node. */
+public final class KeyHashes {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void store(int keyHash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+}

@@ -1,0 +1,3 @@
+package layout
+
+typealias RowContentScope = androidx.compose.foundation.layout.RowScope

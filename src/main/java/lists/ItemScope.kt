@@ -1,0 +1,3 @@
+package lists
+
+typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,0 +1,14 @@
+package materialize;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+/** Runs a layout's modifier materializer, then opens the content group under [key]. */
+public final class MaterializeHelper {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void apply(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+}

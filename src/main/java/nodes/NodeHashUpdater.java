@@ -1,0 +1,14 @@
+package nodes;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's composite key hash: remembered, then set on the node. */
+public final class NodeHashUpdater {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void apply(int keyHash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+}

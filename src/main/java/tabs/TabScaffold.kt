@@ -1,0 +1,28 @@
+package tabs
+
+import QOOQo0.composeIn
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** Material3 TabRow with compiled-form slots; colours as packed longs. */
+object TabScaffold {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun layout(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any, divider: Any,
+        tabs: Any, composer: Composer, changed: Int, defaults: Int
+    ) {
+        composeIn(composer) {
+            TabRow(
+                selectedTabIndex, modifier ?: Modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
+                indicator = { positions -> (indicator as Function3<List<TabPosition>, Composer, Int, Any?>)(positions, currentComposer, 0) },
+                divider = { (divider as Function2<Composer, Int, Any?>)(currentComposer, 0) },
+                tabs = { (tabs as Function2<Composer, Int, Any?>)(currentComposer, 0) }
+            )
+        }
+    }
+}

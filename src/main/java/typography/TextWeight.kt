@@ -1,0 +1,7 @@
+package typography
+
+import androidx.compose.ui.text.font.FontWeight
+
+object TextWeight {
+    @JvmField val TITLE: FontWeight = FontWeight.Bold
+}

@@ -1,0 +1,3 @@
+package ui
+
+typealias SectionModel = androidx.compose.ui.Modifier
