@@ -24,5 +24,6 @@ public abstract class ColorPalette {
     public static final long hint = androidx.compose.ui.graphics.ColorKt.Color(4293322470L);
 
     public static final long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280427042L);
+    public static final long TEXT = textColor;
     public static final long success = androidx.compose.ui.graphics.ColorKt.Color(4279971150L);
 }

@@ -19,7 +19,7 @@ object TextLabel {
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int
+        composer: Composer?, changed: Int, changed1: Int, defaults: Int
     ) = DDOD_2.oDooQ0D(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer!!, changed, changed1, defaults)
 }

@@ -15,9 +15,9 @@ object DQo0O0oooQ_2 {
     @JvmStatic
     fun oDooQ0D(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
-        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer?, changed: Int, defaults: Int
     ) {
-        composeIn(composer) {
+        composeIn(composer!!) {
             Image(
                 painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center,
                 contentScale ?: ContentScale.Fit, if ((defaults and 32) != 0) 1f else alpha, colorFilter

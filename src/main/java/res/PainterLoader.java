@@ -1,0 +1,11 @@
+package res;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
+/** painterResource. */
+public final class PainterLoader {
+    public static Painter load(int id, Composer composer) {
+        return QDQoo.QoODQo0Oo_2.OQQODOo00(id, composer);
+    }
+}
