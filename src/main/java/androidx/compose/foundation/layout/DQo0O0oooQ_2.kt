@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.dp
 object DQo0O0oooQ_2 {
     @JvmStatic fun QODDOO0(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
-    @JvmStatic fun QQQODD(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun QQQODD(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
 
     /** padding(start, top, end, bottom); a bit of `defaults` set (1 start, 2 top, 4 end, 8 bottom) means 0 dp. */
     @JvmStatic fun O0oOQO0O(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, defaults: Int): Modifier {
