@@ -1,12 +1,46 @@
 package compose
 
+import QOOQo0.composeIn
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.ui.screen.ScreenContent
+import homescreen.HomeData
+import paging.Provider
+import qisdys.beat.flow.vsieg.R
+import theme.Theme
 
-/** Updater.set and TextUnit sp, under the names the home rows and labels call. */
+/** ConstraintLayout tracks its helpers itself: the content's own onHelpersChanged has nothing to do. */
+private object NoHelpersChange : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {}
+}
+
+/** Updater.set, TextUnit sp, and the home screen (ScreenContent in a ConstraintLayout) as ScreenContentLambda.BASIC renders it. */
 object ComposeBasicHelper {
     @JvmStatic
     fun update(composer: Composer, value: Any?, setter: Function2<*, *, *>) = basics.ComposeBasicHelper.update(composer, value, setter)
 
     @JvmStatic
     fun sp(value: Int): Long = OoDoOO0Q.oo0ODOQ_2.DoOODD(value)
+
+    @JvmStatic
+    fun render(composer: Composer, changed: Int) = composeIn(composer) {
+        val context = LocalContext.current
+        val selectedTab = remember { mutableStateOf(0) }
+        val contentView = remember { FrameLayout(context) }
+        val footerView = remember { FrameLayout(context) }
+        val tabs = remember { Theme(intArrayOf(R.string.tab_feed, R.string.tab_articles, R.string.tab_privacy)) }
+        ConstraintLayout(Modifier.fillMaxSize()) {
+            ScreenContent(
+                Provider(this), NoHelpersChange, HomeData.hasRecords, HomeData.feed, contentView, footerView, selectedTab,
+                HomeData.stats, tabs
+            ).invoke(runtime.ComposerImpl.of(currentComposer), 0)
+        }
+    }
 }

@@ -1,0 +1,3 @@
+package app.flow
+
+typealias ListState = feed.FeedModel
