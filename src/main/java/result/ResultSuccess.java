@@ -1,6 +1,8 @@
 package result;
 
-/** kotlin.Unit, what a finished lambda returns. */
+import kotlin.Unit;
+
+/** The value a finished coroutine step returns: kotlin.Unit under the name the files use. */
 public final class ResultSuccess {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 }

@@ -2,26 +2,24 @@ package app.ads;
 
 import app.sessionstore.ExpiringValue;
 import app.sessionstore.TaggedValue;
-import app.util.ContextHolder;
 
-import concurrency.CoroutineScope;
-import concurrency.DispatcherProvider;
-import concurrency.LoadContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultSuccess;
+import core.ResultSuccess;
 
 import runtime.AdEventDispatcher;
 import runtime.StringDecoder;
 
-import scheduling.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -85,8 +83,7 @@ public final class PreloadAllJob extends SuspendLambda implements Function2 {
         }
         while (it.hasNext()) {
             TaggedValue adUnit = (TaggedValue) it.next();
-            DispatcherSet dispatcherSet = DispatcherProvider.scheduler;
-            LoadContext loadContext = ContextHolder.INSTANCE;
+            CoroutineContext loadContext = Dispatchers.getMain();
             LoadOneJob loadOneJob = new LoadOneJob(interstitialLoader, context, adUnit, null);
             this.L$0 = interstitialLoader;
             this.L$2 = context;
