@@ -7,4 +7,10 @@ object DrawHelper {
     @JvmStatic
     fun link(from: VerticalAnchorable, to: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, defaults: Int) =
         anchor.DrawHelper.linkVertical(from, to, margin, defaults)
+
+    /** The measurement library's debug log (G2). */
+    @JvmStatic
+    fun log(message: String) {
+        android.util.Log.d("OMIDLIB", message)
+    }
 }

@@ -37,6 +37,27 @@ object ODoODOD_2 {
     fun oQOoOQoD(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 
+    /** Material3 Button (A1's), as the empty-state pages call it; bit 2 of [defaults] leaves it enabled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun oDooQ0D(
+        onClick: Any, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: material.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: layouts.PaddingValues?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int
+    ) = QOOQo0.composeIn(runtime.ComposerImpl.unwrap(composer!!)) {
+        androidx.compose.material3.Button(
+            onClick as () -> Unit, modifier ?: androidx.compose.ui.Modifier, (defaults and 4) != 0 || enabled,
+            shape ?: androidx.compose.material3.ButtonDefaults.shape, colors?.colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+            elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border,
+            contentPadding?.values ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+            interactionSource ?: androidx.compose.foundation.interaction.MutableInteractionSource()
+        ) {
+            (content as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Any?>)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** The measurement library's debug log. */
     @JvmStatic
     fun DoODDoQ(message: String) {

@@ -1,9 +1,0 @@
-package androidx.fragment.app;
-
-/** String helpers shared by the data classes' toString. */
-public final class O0DQoDOD_2 {
-    /** Appends the last value and the closing character. */
-    public static String DoOD0Q00(StringBuilder sb, Object value, char close) {
-        return sb.append(value).append(close).toString();
-    }
-}
