@@ -15,7 +15,7 @@ class SwitchedAction(private val kind: Int, private val first: Any?, private val
             18 -> {
                 val context = first as Context
                 context.startActivity(Intent().setClassName(context, RECORD_ACTIVITY)
-                    .putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), (second as items.CardItem).id))
+                    .putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), (second as app.session.UserSession).id))
             }
             19 -> {
                 val context = first as Context

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The home feed: the saved records, newest state first, as the feed tab lists them. */
 class FeedModel {
     @JvmField
-    val stateFlow = MutableStateFlow<List<items.CardItem>>(emptyList())
+    val stateFlow = MutableStateFlow<List<app.session.UserSession>>(emptyList())
 }
 
 /** Runs a callbackFlow's producer block in its ProducerScope. */

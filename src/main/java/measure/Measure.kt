@@ -23,7 +23,7 @@ class IndexedAction(private val target: Any?, private val kind: Int) : (Any?) ->
         }
         val scope = arg as LazyListScope
         @Suppress("UNCHECKED_CAST")
-        val records = (target as flows.CollectedState).state.value as? List<items.CardItem> ?: emptyList()
+        val records = (target as flows.CollectedState).state.value as? List<app.session.UserSession> ?: emptyList()
         scope.items(records) { record -> androidx.lifecycle.QQOQ0oo_2.oDooQ0D(record, androidx.compose.runtime.currentComposer, 0) }
         return Unit
     }

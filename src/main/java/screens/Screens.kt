@@ -9,15 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import runtime.StringDecoder
 
 /*
- * The record editor's pieces that QQOQ0oo_2.QoO0 names. The record editor's own classes (app/taskflow: LoadRecordTask,
+ * The record editor's pieces that QQOQ0oo_2.QoO0 names. The record editor's own classes (app/taskflow:
  * BannerComposable, TextLabelContent, TextFieldComposable) hold their work; these join them once those build.
  */
-
-/** Loads the record [id] into [record] (app.taskflow.LoadRecordTask). */
-class CountdownEffect(private val id: Long?, private val record: runtime.SnapshotMutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
-}
 
 /** The record editor's body (app.taskflow.BannerComposable). */
 class ScaffoldContent(private val record: runtime.SnapshotMutableState<*>, private val scope: CoroutineScope,
