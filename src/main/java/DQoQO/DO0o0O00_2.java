@@ -14,6 +14,6 @@ public final class DO0o0O00_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void DoODDoQ(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, runtime.ComposerImpl.unwrap(composer), changed, defaults);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /** ComposableLambdaKt.composableLambda, TextUnit sp and LazyColumn. */
 public final class oo0ODOQ_2 {
     public static ComposableLambda QoOQQ00(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(runtime.ComposerImpl.unwrap(composer), key, true, block);
     }
 
     public static long DoOODD(int value) {
@@ -33,6 +33,6 @@ public final class oo0ODOQ_2 {
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, content, runtime.ComposerImpl.unwrap(composer), changed, defaults);
     }
 }

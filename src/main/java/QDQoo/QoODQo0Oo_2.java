@@ -7,6 +7,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /** painterResource. */
 public final class QoODQo0Oo_2 {
     public static Painter OQQODOo00(int id, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
+        return PainterResources_androidKt.painterResource(id, runtime.ComposerImpl.unwrap(composer), 0);
     }
 }

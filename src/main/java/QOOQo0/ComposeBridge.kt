@@ -14,7 +14,7 @@ typealias oOOO0oo_2 = ScopeUpdateScope
 /** Runs source-form composable [block] inside a compiled-form caller's [composer]. */
 @Suppress("UNCHECKED_CAST")
 fun composeIn(composer: Composer, block: @Composable () -> Unit) {
-    (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    (block as Function2<Composer, Int, Unit>).invoke(runtime.ComposerImpl.unwrap(composer), 0)
 }
 
 /** A source-form composable as the compiled-form slot (composer, changed) that callers pass on. */

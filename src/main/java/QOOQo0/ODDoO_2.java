@@ -14,6 +14,6 @@ public final class ODDoO_2 {
     }
 
     public static void ODoODOD(Function0<Unit> effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
+        EffectsKt.SideEffect(effect, runtime.ComposerImpl.unwrap(composer), 0);
     }
 }

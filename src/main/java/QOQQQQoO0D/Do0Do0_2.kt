@@ -19,7 +19,7 @@ object Do0Do0_2 {
         val colors: @Composable () -> TopAppBarColors = {
             TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))
         }
-        return (colors as Function2<Composer, Int, TopAppBarColors>).invoke(composer, 0)
+        return (colors as Function2<Composer, Int, TopAppBarColors>).invoke(runtime.ComposerImpl.unwrap(composer), 0)
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content). */

@@ -14,7 +14,7 @@ public final class oDOODQDD_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void DQo0O0oooQ(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
             WindowInsets windowInsets, Object colors, Composer composer, int changed, int defaults) {
-        AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, windowInsets, (TopAppBarColors) colors, null, composer, changed,
+        AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, windowInsets, (TopAppBarColors) colors, null, runtime.ComposerImpl.unwrap(composer), changed,
                 defaults | 64);
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 /** Updater.set and composableLambda. */
 public final class ComposeBasicHelper {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void update(Composer composer, Object value, Function2 setter) {
+    public static void update(Composer wrapped, Object value, Function2 setter) {
+        Composer composer = runtime.ComposerImpl.unwrap(wrapped);
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -19,6 +20,6 @@ public final class ComposeBasicHelper {
     }
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(runtime.ComposerImpl.unwrap(composer), key, true, block);
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /** BoxKt.rememberBoxMeasurePolicy. */
 public final class BoxPolicies {
     public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, runtime.ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -9,17 +9,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.screen.ScreenContent
 import homescreen.HomeData
-import paging.Provider
+import paging.ConstraintBox
 import qisdys.beat.flow.vsieg.R
 import theme.Theme
-
-/** ConstraintLayout tracks its helpers itself: the content's own onHelpersChanged has nothing to do. */
-private object NoHelpersChange : kotlin.jvm.functions.Function0<Unit> {
-    override fun invoke() {}
-}
 
 /** Updater.set, TextUnit sp, and the home screen (ScreenContent in a ConstraintLayout) as ScreenContentLambda.BASIC renders it. */
 object ComposeBasicHelper {
@@ -36,9 +30,10 @@ object ComposeBasicHelper {
         val contentView = remember { FrameLayout(context) }
         val footerView = remember { FrameLayout(context) }
         val tabs = remember { Theme(intArrayOf(R.string.tab_feed, R.string.tab_articles, R.string.tab_privacy)) }
-        ConstraintLayout(Modifier.fillMaxSize()) {
+        ConstraintBox(Modifier.fillMaxSize()) { scope, onHelpersChanged ->
+            @Suppress("UNCHECKED_CAST")
             ScreenContent(
-                Provider(this), NoHelpersChange, HomeData.hasRecords, HomeData.feed, contentView, footerView, selectedTab,
+                scope, onHelpersChanged as kotlin.jvm.functions.Function0<Unit>, HomeData.hasRecords, HomeData.feed, contentView, footerView, selectedTab,
                 HomeData.stats, tabs
             ).invoke(runtime.ComposerImpl.of(currentComposer), 0)
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 // The composer under the names that the screens' compiled-form code uses: the real one, and the
 // wrapper (runtime.ComposerImpl) that keeps the composer's state as fields, as the compiled code reads it
 typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = runtime.ComposerImpl
+typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias ComposerImpl = runtime.ComposerImpl
 typealias MutableValueState<T> = MutableState<T>
 typealias ValueState<T> = State<T>

@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.screen.EmptyStateContent
-import paging.Provider
+import paging.ConstraintBox
 
 /** The feed tab without records: the no-data page (EmptyStateContent 0, its button opens the record editor). */
 object FallbackContent {
@@ -19,8 +18,8 @@ object FallbackContent {
     @JvmStatic
     fun page(composer: Composer, variant: Int) = composeIn(composer) {
         val context = LocalContext.current
-        ConstraintLayout(Modifier.fillMaxSize()) {
-            EmptyStateContent(Provider(this), {}, context, variant).invoke(runtime.ComposerImpl.of(currentComposer), 0)
+        ConstraintBox(Modifier.fillMaxSize()) { scope, onHelpersChanged ->
+            EmptyStateContent(scope, onHelpersChanged, context, variant).invoke(runtime.ComposerImpl.of(currentComposer), 0)
         }
     }
 }

@@ -9,7 +9,7 @@ public final class MaterializeHelper {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void apply(int changed, Object materializer, Object updater, Composer composer, int key) {
         Object block = materializer instanceof blocks.ComposableBlock ? ((blocks.ComposableBlock) materializer).block : materializer;
-        ((Function3) block).invoke(updater, composer, changed);
+        ((Function3) block).invoke(updater, runtime.ComposerImpl.unwrap(composer), changed);
         composer.startReplaceableGroup(key);
     }
 }

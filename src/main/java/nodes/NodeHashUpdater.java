@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class NodeHashUpdater {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void apply(int keyHash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(keyHash);
-        composer.apply(value, setter);
+        Composer real = runtime.ComposerImpl.unwrap(composer);
+        real.updateRememberedValue(keyHash);
+        real.apply(value, setter);
     }
 }

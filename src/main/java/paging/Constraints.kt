@@ -155,3 +155,39 @@ class Provider(@JvmField val layoutScope: ConstraintLayoutScope) {
             constrainAs(modifier, ref, block)
     }
 }
+
+/**
+ * ConstraintLayout with the tree's compiled-form content: [content] gets the layout's scope and its onHelpersChanged
+ * (the content resets the scope and compares the helpers itself). The library's inline ConstraintLayout is built for a
+ * newer Compose runtime, so its body is written out here.
+ */
+@androidx.compose.runtime.Composable
+fun ConstraintBox(modifier: Modifier, content: @androidx.compose.runtime.Composable (Provider, () -> Unit) -> Unit) {
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val measurer = androidx.compose.runtime.remember { androidx.constraintlayout.compose.Measurer(density) }
+    val scope = androidx.compose.runtime.remember { ConstraintLayoutScope() }
+    val remeasure = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
+    val policy = androidx.compose.runtime.remember {
+        androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+            val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
+            remeasure.value
+            layout(size.width, size.height) {
+                val placement = this
+                with(measurer) { placement.performLayout(measurables) }
+            }
+        }
+    }
+    val onHelpersChanged = androidx.compose.runtime.remember {
+        {
+            remeasure.value = !remeasure.value
+            constraintSet.knownDirty = true
+        }
+    }
+    @Suppress("DEPRECATION")
+    androidx.compose.ui.layout.MultiMeasureLayout(
+        modifier = modifier,
+        content = { content(Provider(scope), onHelpersChanged) },
+        measurePolicy = policy
+    )
+}

@@ -5,6 +5,7 @@ import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -19,10 +20,19 @@ object TabScaffold {
         composeIn(composer) {
             TabRow(
                 selectedTabIndex, modifier ?: Modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
-                indicator = { positions -> (indicator as Function3<List<TabPosition>, Composer, Int, Any?>)(positions, currentComposer, 0) },
-                divider = { (divider as Function2<Composer, Int, Any?>)(currentComposer, 0) },
-                tabs = { (tabs as Function2<Composer, Int, Any?>)(currentComposer, 0) }
+                indicator = { positions ->
+                    if (indicator is ComposableLambda) indicator(positions, currentComposer, 0)
+                    else (indicator as Function3<List<TabPosition>, Composer, Int, Any?>)(positions, currentComposer, 0)
+                },
+                divider = { slot(divider, currentComposer) },
+                tabs = { slot(tabs, currentComposer) }
             )
         }
+    }
+
+    /** Runs a compiled-form slot; Kotlin's cast checks a lambda's arity, which a ComposableLambda does not report. */
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(content: Any, composer: Composer) {
+        if (content is ComposableLambda) content(composer, 0) else (content as Function2<Composer, Int, Any?>)(composer, 0)
     }
 }
