@@ -11,7 +11,8 @@ typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias ComposerImpl = runtime.ComposerImpl
 typealias MutableValueState<T> = MutableState<T>
 typealias ValueState<T> = State<T>
-typealias NodeApplier = runtime.Applier
+/** Any applier: the compiled layouts only check that the composer has one (the real check is `is Applier<*>`). */
+typealias NodeApplier = Any
 
 object ComposerConstants {
     @JvmField val EMPTY: Any = runtime.ComposerCompanion.EMPTY

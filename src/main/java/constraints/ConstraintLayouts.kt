@@ -4,6 +4,7 @@ package constraints
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -57,13 +58,6 @@ class ConstraintScope {
 /** The article list's rows: per entry its picture and title; a tap opens the article. */
 class ListItemsContent(private val kind: Int, private val entries: List<*>, private val context: Context) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(entries.size) { index ->
-            val entry = entries[index] as model.MenuEntry
-            Row(Modifier.fillMaxWidth().clickable(onClick = callbacks.SwitchedAction(19, context, entry)).padding(20.dp, 12.dp).height(80.dp),
-                Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
-                Image(painterResource(entry.iconRes), null)
-                Text(context.getString(entry.titleRes), Modifier.fillMaxWidth(), fontSize = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 3)
-            }
-        }
+        scope.items(entries.size) { index -> app.ui.screen.ItemLabelContent(context, entries).invoke(this, index, currentComposer, 0) }
     }
 }

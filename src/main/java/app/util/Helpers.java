@@ -158,6 +158,11 @@ public abstract class Helpers {
     /**
      * The action always runs before i2 is dispatched.
      */
+    /** A layout's modifier materializer, then its content group (added by A2 for the article rows). */
+    public static void invokeContent(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        materialize.MaterializeHelper.apply(changed, materializer, updater, composer, key);
+    }
+
     public static void invokeAndNotify(int i, callbacks.Action action, Receiver receiver, ui.Dispatcher dispatcher, int i2) {
         action.invoke(receiver, dispatcher, Integer.valueOf(i));
         dispatcher.dispatch(i2);

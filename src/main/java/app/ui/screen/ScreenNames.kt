@@ -18,8 +18,7 @@ internal fun Composer.currentLocals(): CompositionLocalMap = currentCompositionL
 internal val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
 @OptIn(InternalComposeApi::class)
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Composer.consume(key: runtime.CompositionLocalKey): T = consume(key.local) as T
+internal fun Composer.consume(key: runtime.CompositionLocalKey): Any? = key.read(consume(key.local))
 
 // A reference's anchors under the names of the constraint blocks
 internal val ConstrainedLayoutReference.startAnchor get() = end
