@@ -18,8 +18,8 @@ public class BeatApp extends Application {
     public void onCreate() {
         super.onCreate();
         // The ad manager's application (read by the loaders and the loading screen); the rest of the start-up
-        // (stores, activity tracking, Adjust, event flushing, root check, device report) is app.startup's
+        // (stores; activity tracking, Adjust, event flushing, root check, device report: AppStartup.onCreate) is app.startup's
         app.ads.AdManager.application = this;
-        app.startup.AppStartup.onCreate(this);
+        app.startup.AppStartup.init(this);
     }
 }
