@@ -9,6 +9,7 @@ object Colors {
     @JvmField val SURFACE: Long = Color(0xFFFFFFFF).value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = compose.copyAlpha(color, alpha)
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = copyAlpha(color, alpha)
 }
 
 /** A brush of one colour. */

@@ -1,6 +1,10 @@
 package shape
 
-/** Rounded corners of [radius] dp. */
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShape(radius dp). */
 object Shapes {
-    fun rounded(radius: Int) = shapes.RoundedShapes.rounded(radius.toFloat())
+    @JvmStatic fun rounded(radius: Int): Shape = RoundedCornerShape(radius.dp)
 }

@@ -48,7 +48,7 @@ object ODoODOD_2 {
     fun oDooQ0D(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
                 colors: material.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?,
                 contentPadding: layouts.PaddingValues?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
-                content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+                content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         material.Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
             changed, defaults)
 }

@@ -1,0 +1,4 @@
+package functions
+
+typealias Callback = (Any?) -> Any?
+typealias InvalidationCallback = () -> Unit
