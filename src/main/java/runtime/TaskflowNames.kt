@@ -20,6 +20,9 @@ object RecomposeFlags {
 object ChangedFlagsUtil {
     @JvmStatic
     fun markChanged(flags: Int): Int = compose.ChangedFlags.update(flags)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = compose.ChangedFlags.update(flags)
 }
 
 /** The record editor's check button: runs StatusPollTask on [record], showing its codes in [code]. */

@@ -45,6 +45,8 @@ object AppStartup {
     fun init(app: BeatApp) {
         ActivityTracker.current = app
         PrefsHolder.init(app)
+        // StartupCheck reads its stored flag once, when first used: before the jobs write to the same store
+        StartupCheck.INSTANCE
         MMKV.initialize(app)
         MmkvHolder.instance = MMKV.defaultMMKV()
         DeviceIdentity.application = app

@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

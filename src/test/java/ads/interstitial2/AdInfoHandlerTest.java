@@ -1,5 +1,6 @@
 package ads.interstitial2;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package ads.tracking;
 
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;

@@ -17,9 +17,9 @@ public class BeatApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The ad manager's application (read by the loaders and the loading screen); the rest of the start-up
-        // (stores; activity tracking, Adjust, event flushing, root check, device report: AppStartup.onCreate) is app.startup's
+        // The ad manager's application (read by the loaders and the loading screen), then the stores, activity
+        // tracking, Adjust, event flushing, the root check and the device report (app.startup)
         app.ads.AdManager.application = this;
-        app.startup.AppStartup.init(this);
+        app.startup.AppStartup.onCreate(this);
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +31,7 @@ import java.util.List;
  * a screenshot of it saved to target/screens/.
  */
 @RunWith(ScreenshotRunner.class)
+@Config(application = BeatApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     private final List<String> shown = new ArrayList<>();

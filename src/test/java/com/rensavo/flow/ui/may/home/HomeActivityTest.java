@@ -1,5 +1,6 @@
 package com.rensavo.flow.ui.may.home;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,23 +26,26 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void eachTabShowsItsPageAndItsButtonsOpenTheirScreens() {
+    public void theFeedTabShowsTheNoDataPageWhoseButtonOpensTheRecordEditor() {
         List<String> texts = ComposeScreens.texts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("Records", "Articles", "Privacy")));
         assertFalse(texts.toString(), texts.contains("Article one"));
-        ComposeScreens.click(home, "Articles");
-        assertTrue(ComposeScreens.texts(home).contains("Article one"));
+        ComposeScreens.click(home, "");
+        assertEquals("com.rensavo.flow.ui.may.record.RecordActivity", started().getComponent().getClassName());
+    }
 
-        // Privacy tab: the privacy page, whose button opens the privacy policy
+    @Test
+    public void theArticlesTabListsTheArticles() {
+        ComposeScreens.click(home, "Articles");
+        assertTrue(ComposeScreens.texts(home).containsAll(List.of("Article one", "Article two", "Article three")));
+    }
+
+    @Test
+    public void thePrivacyTabShowsThePrivacyPageWhoseButtonOpensThePolicy() {
         ComposeScreens.click(home, "Privacy");
         assertFalse(ComposeScreens.texts(home).contains("Article one"));
         ComposeScreens.click(home, "");
         assertEquals("com.rensavo.flow.ui.may.privacy.PrivacyPolicyActivity", started().getComponent().getClassName());
-
-        // Feed tab without records: the no-data page, whose button opens the record editor
-        ComposeScreens.click(home, "Records");
-        ComposeScreens.click(home, "");
-        assertEquals("com.rensavo.flow.ui.may.record.RecordActivity", started().getComponent().getClassName());
     }
 
     @Test
