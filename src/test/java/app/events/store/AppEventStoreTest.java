@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AppEventStoreTest {
     @Test
     public void writesABatchAndReadsItBackOnce() throws Exception {
+        // facebook-core's own start-up flush reads and deletes the same file on its executor: not run here.
+        FacebookSdk.setExecutor(task -> { });
         FacebookSdk.setApplicationId("1");
         FacebookSdk.setClientToken("1");
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
