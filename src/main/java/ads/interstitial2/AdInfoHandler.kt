@@ -4,6 +4,7 @@ import ads.tracking.AdRevenueLambda
 import ads.tracking.AnalyticsReporter
 import ads.tracking.EventFlusher
 import ads.tracking.EventQueue
+import app.ads.tracking.TaggedLambda
 import app.device.info.ActivityTracker
 import app.session.AdThreadPolicy
 import runtime.AdEventDispatcher
@@ -21,7 +22,7 @@ class AdInfoHandler(val kind: Int) : Function1<TPAdInfo?, Unit> {
                             byteArrayOf()
                         ),
                     policy = AdThreadPolicy.defaultPolicy,
-                    callback = AdInfoParams(ad)
+                    callback = TaggedLambda(ad, 20)
                 )
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 AdEventDispatcher.launch(

@@ -353,7 +353,7 @@ public abstract class QQOQ0oo_2 {
         float verticalPadding = 10;
         float listHorizontalPadding;
         compose.ComposeUtils.lazyColumn(listModifier, null, new layouts.PaddingValues(listHorizontalPadding = horizontalPadding, verticalPadding, listHorizontalPadding, verticalPadding), false,
-                new layouts.SpacedArrangement(8), null, null, false, new measure.IndexedAction(listState, 18), composerImpl, 24960, 234);
+                new layouts.SpacedArrangement(8), null, null, false, new app.ads.tracking.TaggedLambda(listState, 18), composerImpl, 24960, 234);
         QODDOO0(null, adContainer, composerImpl, 64, 1);
         composerImpl.end(false);
         composerImpl.end(true);
@@ -1113,7 +1113,7 @@ public abstract class QQOQ0oo_2 {
         }
         composerImpl.end(false);
         if ((Boolean) adLoaded.getValue()) {
-            adview.ViewHost.androidView(new measure.IndexedAction(adContainer, 16),
+            adview.ViewHost.androidView(new app.ads.tracking.TaggedLambda(adContainer, 16),
                     currentModifier.then(androidx.compose.foundation.layout.oQOoOQoD_2.oQOoOQoD(androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifierCompanion,
                     1.0F), 64)), null, composerImpl, 0, 4);
         }

@@ -21,7 +21,7 @@ class EventSource(
         if (seen and 4 == 0) LinkedHashMap() else extras as MutableMap<String, JsonElement>,
     )
 
-    val params: Map<String, JsonElement> get() = tags
+    val params: MutableMap<String, JsonElement> get() = tags
 
     fun put(key: String, value: JsonElement) {
         pages[key] = value
@@ -34,6 +34,8 @@ class EventSource(
     fun param(key: String, value: String) {
         tags[key] = JsonPrimitive(value)
     }
+
+    fun put(key: String, value: String) = param(key, value)
 
     companion object Serial {
         @JvmField

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ads.tracking
 
 import ads.AdUnits
@@ -24,7 +27,7 @@ import defaults.ItemDefaults
 import descriptors.DescriptorBuilder
 import descriptors.NoOpBuilder
 import descriptors.SerialDescriptor
-import descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialKind
 import draw.DrawLambda
 import events.EventCollector
 import fonts.FontResolver
@@ -34,6 +37,7 @@ import frames.FrameTransform
 import graphics.Canvas
 import graphics.LayerProperties
 import graphics.LayerScope
+import graphics.*
 import host.HostLambda
 import jobs.JobDisposer
 import lazylist.ItemContentLambda
@@ -59,7 +63,7 @@ import state.PendingResult
 import state.StateEntry
 import state.StateList
 import state.StateOwner
-import strings.StringCodec
+import runtime.StringDecoder as StringCodec
 import tasks.CancellableTask
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -81,20 +85,20 @@ class TaggedLambda(
             17 -> {
                 val state = target as DrawCanvas
                 val first = NavItemContent(state, 0)
-                LazyItemsScope.item(scope, ComposableBlock(1422536373, first, true))
+                scope.item(null, null, ComposableBlock(1422536373, first, true))
                 val second = NavItemContent(state, 1)
-                LazyItemsScope.item(scope, ComposableBlock(738833836, second, true))
+                scope.item(null, null, ComposableBlock(738833836, second, true))
                 val third = NavItemContent(state, 2)
-                LazyItemsScope.item(scope, ComposableBlock(378374125, third, true))
+                scope.item(null, null, ComposableBlock(378374125, third, true))
             }
 
             else -> {
                 val listState = target as ListState
-                val size = (listState.items.value as StateList).size
+                val size = (listState.state.value as StateList).size
                 val key = ItemDefaults.key
                 val contentType = ItemDefaults.contentType
                 val content = ItemContentLambda(listState, 3)
-                val block = ComposableBlock(-1287022623, content, true)
+                val block = ComposableBlock<Any>(-1287022623, content, true)
                 val listContent = scope as ListContent
                 val interval = ListInterval(key, contentType, block)
                 listContent.intervals.addInterval(size, interval)
@@ -121,25 +125,25 @@ class TaggedLambda(
 
             1 -> {
                 val owner = p1 as LineOwner
-                if (owner.isPlaced()) {
-                    if (owner.lines().dirty) {
+                if (owner.isPlaced) {
+                    if (owner.alignmentLines.dirty) {
                         owner.layoutChildren()
                     }
-                    val lineMap = owner.lines().lineMap
+                    val lineMap = owner.alignmentLines.getLastCalculation()
                     val calculator = target as LineCalculator
                     for (entry in lineMap.entries) {
-                        LineCalculator.addLine(
-                            calculator, entry.key as LayoutLine,
-                            (entry.value as Number).toInt(), owner.innerCoordinator()
+                        calculator.addLine(
+                            entry.key as LayoutLine,
+                            (entry.value as Number).toInt(), owner.innerCoordinator
                         )
                     }
                     // Walk up the wrapping coordinators until the calculator's own one is reached
-                    var coordinator = owner.innerCoordinator().wrappedBy!!
-                    while (coordinator != calculator.owner.innerCoordinator()) {
-                        for (line in calculator.linesFor(coordinator).keys) {
-                            LineCalculator.addLine(
-                                calculator, line as LayoutLine,
-                                calculator.positionFor(coordinator, line), coordinator
+                    var coordinator = owner.innerCoordinator.wrappedBy!!
+                    while (coordinator != calculator.alignmentLinesOwner.innerCoordinator) {
+                        for (line in coordinator.measureResult.alignmentLines.keys) {
+                            calculator.addLine(
+                                line as LayoutLine,
+                                coordinator[line], coordinator
                             )
                         }
                         coordinator = coordinator.wrappedBy!!
@@ -157,9 +161,9 @@ class TaggedLambda(
             3 -> {
                 val canvas = p1 as Canvas
                 val coordinator = target as Coordinator
-                if (coordinator.node.isPlaced()) {
+                if (coordinator.layoutNode.isPlaced) {
                     val snapshotObserver: SnapshotObserver =
-                        (NodeOwners.requireOwner(coordinator.node) as Owner).snapshotObserver
+                        (NodeOwners.requireOwner(coordinator.layoutNode) as Owner).snapshotObserver
                     snapshotObserver.observeReads(
                         coordinator, CoordinatorCallbacks.onLayerCommit,
                         DrawLambda(12, coordinator, canvas)
@@ -179,7 +183,7 @@ class TaggedLambda(
 
             5 -> {
                 if (WriteNotifier.sent.compareAndSet(false, true)) {
-                    (target as NotificationChannel).offer(Unit)
+                    (target as NotificationChannel).trySend(Unit)
                 }
                 Unit
             }
@@ -195,9 +199,8 @@ class TaggedLambda(
                 val fontWeight = request.fontWeight
                 val fontStyle = request.fontStyle
                 val fontSynthesis = request.fontSynthesis
-                val cacheKey = request.cacheKey
-                (resolver.resolve(
-                    TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, cacheKey)
+                                (resolver.resolve(
+                    null, fontWeight, fontStyle, fontSynthesis
                 ) as ResolvedTypeface).value
             }
 
@@ -285,7 +288,7 @@ class TaggedLambda(
                 } else {
                     val type = projection.type
                     val reference = if (type is TypeReference) type else null
-                    val s = reference?.asString(true) ?: projection.type.toString()
+                    val s = reference?.typeString() ?: projection.type.toString()
                     when (projection.variance!!) {
                         KVariance.INVARIANT -> s
                         KVariance.IN -> "" + s
@@ -309,16 +312,16 @@ class TaggedLambda(
     fun buildDescriptor(builder: DescriptorBuilder) {
         when (tag) {
             28 -> {
-                val fallback = (target as ContextualSerializer).fallbackSerializer
+                val fallback = (target as ContextualSerializer).fallback
                 val annotations = fallback?.descriptor?.annotations
                 builder.annotations = annotations ?: emptyList()
             }
 
             else -> {
-                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
+                builder.element("type", StringSerializer.descriptor)
                 val serializer = target as PolymorphicSerializer
-                DescriptorBuilder.element(
-                    builder, "value",
+                builder.element(
+                    "value",
                     Descriptors.build(
                         "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
                         SerialKind.CONTEXTUAL,
@@ -380,7 +383,7 @@ class TaggedLambda(
         when (tag) {
             11 -> {
                 if (e != null) {
-                    (target as FileStore).state.update(FinalState(e))
+                    (target as FileStore).state.value = FinalState(e)
                 }
                 val lock = FileStore.activeFilesLock
                 val store = target as FileStore
@@ -393,11 +396,11 @@ class TaggedLambda(
 
             14 -> {
                 if (e == null) {
-                    require((target as JobListenableFuture<*>).underlying.isDone)
+                    require((target as JobListenableFuture<*>).isDone)
                 } else if (e is CancellationException) {
-                    (target as JobListenableFuture<*>).underlying.cancel(true)
+                    (target as JobListenableFuture<*>).cancel(true)
                 } else {
-                    val underlying = (target as JobListenableFuture<*>).underlying
+                    val underlying = (target as JobListenableFuture<*>).settable
                     val cause = e.cause
                     underlying.setException(cause ?: e)
                 }

@@ -1,0 +1,5 @@
+package androidx.compose.ui.node
+
+import androidx.compose.ui.Modifier
+
+typealias NodeUpdater = ModifierNodeElement<Modifier.Node>

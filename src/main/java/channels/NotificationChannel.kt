@@ -1,0 +1,3 @@
+package channels
+
+typealias NotificationChannel = kotlinx.coroutines.channels.Channel<Unit>

@@ -1,0 +1,3 @@
+package events
+
+typealias EventCollector = java.util.function.Consumer<Any?>

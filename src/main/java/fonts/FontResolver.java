@@ -1,5 +1,0 @@
-package fonts;
-
-/** Resolves font families to typefaces. */
-public interface FontResolver {
-}

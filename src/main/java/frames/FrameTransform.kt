@@ -1,0 +1,3 @@
+package frames
+
+typealias FrameTransform = androidx.constraintlayout.core.state.WidgetFrame

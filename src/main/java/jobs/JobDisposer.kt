@@ -1,0 +1,3 @@
+package jobs
+
+typealias JobDisposer = kotlinx.coroutines.DisposableHandle

@@ -1,0 +1,3 @@
+package listmodel
+
+typealias ListState = flows.CollectedState

@@ -1,0 +1,3 @@
+package nodes
+
+typealias NodeChange = androidx.compose.ui.Modifier.Node

@@ -1,0 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package primitives
+
+internal typealias StringSerializer = kotlinx.serialization.internal.StringSerializer

@@ -1,0 +1,3 @@
+package records
+
+typealias EventRecord = Any

@@ -1,0 +1,4 @@
+package requests
+
+/** Tag 4's argument: unused by it. */
+typealias Request = Any

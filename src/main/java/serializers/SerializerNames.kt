@@ -1,0 +1,4 @@
+package serializers
+
+typealias ContextualSerializer = kotlinx.serialization.ContextualSerializer<*>
+typealias PolymorphicSerializer = kotlinx.serialization.PolymorphicSerializer<*>

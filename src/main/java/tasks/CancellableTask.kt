@@ -1,0 +1,3 @@
+package tasks
+
+typealias CancellableTask = java.util.concurrent.Future<*>
