@@ -9,9 +9,11 @@ typealias LazyItemsScope = androidx.compose.foundation.lazy.LazyListScope
 internal typealias ListContent = androidx.compose.foundation.lazy.LazyListIntervalContent
 
 /** LazyListInterval with its item content handed over untyped (a compiled composable lambda). */
-@Suppress("UNCHECKED_CAST")
 internal fun ListInterval(key: ((Int) -> Any)?, type: (Int) -> Any?, item: Any) =
-    androidx.compose.foundation.lazy.LazyListInterval(key, type, item as @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
+    androidx.compose.foundation.lazy.LazyListInterval(key, type, unchecked(item))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 /** Tag 3: the feed row at an index, the record card of that entry of the collected list ([target]). */
 class ItemContentLambda(private val target: Any?, private val tag: Int) : (LazyItemScope, Int, Composer, Int) -> Unit {
