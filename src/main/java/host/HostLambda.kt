@@ -2,7 +2,5 @@ package host
 
 import android.view.View
 
-/** Hands back the view it holds. */
-class HostLambda(private val view: View, private val tag: Int) : () -> View {
-    override fun invoke(): View = view
-}
+/** Tag 4's result: the view it was made for (its use is not in this tree). */
+class HostLambda(@JvmField val view: View, @JvmField val tag: Int)
