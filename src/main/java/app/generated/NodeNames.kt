@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.requireOwner
+import app.ads.tracking.privateField
 
 internal typealias Coordinator = NodeCoordinator
 internal typealias LineCalculator = androidx.compose.ui.node.AlignmentLines
@@ -17,6 +18,6 @@ internal object NodeOwners {
 }
 
 internal object CoordinatorCallbacks {
-    /** A layer's observed reads changed: redraw it (the coordinator's own onCommitAffectingLayer is private). */
-    @JvmField val onLayerCommit: (NodeCoordinator) -> Unit = { if (it.isValidOwnerScope) it.invalidateLayer() }
+    /** NodeCoordinator's onCommitAffectingLayer (private to it). */
+    val onLayerCommit: (NodeCoordinator) -> Unit get() = privateField(NodeCoordinator::class.java, "onCommitAffectingLayer")
 }

@@ -140,10 +140,10 @@ class TaggedLambda(
                     // Walk up the wrapping coordinators until the calculator's own one is reached
                     var coordinator = owner.innerCoordinator.wrappedBy!!
                     while (coordinator != calculator.alignmentLinesOwner.innerCoordinator) {
-                        for (line in coordinator.measureResult.alignmentLines.keys) {
+                        for (line in calculator.linesFor(coordinator).keys) {
                             calculator.addLine(
                                 line as LayoutLine,
-                                coordinator[line], coordinator
+                                calculator.positionFor(coordinator, line), coordinator
                             )
                         }
                         coordinator = coordinator.wrappedBy!!

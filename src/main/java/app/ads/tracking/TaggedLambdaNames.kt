@@ -19,8 +19,8 @@ typealias ItemSlot = androidx.compose.ui.layout.SubcomposeLayoutState.Precompose
 internal typealias SlotRegistry = androidx.compose.ui.layout.LayoutNodeSubcompositionsState
 typealias LayoutLine = AlignmentLine
 
-// The library members below are private to their classes and no public or internal API gives them:
-// they are reached through reflection.
+// The library members below are private (or protected) to their classes and no public or internal API
+// gives them: they are reached through reflection.
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Any.privateField(owner: Class<*>, name: String): T =
@@ -41,6 +41,13 @@ internal fun AlignmentLines.addLine(line: AlignmentLine, position: Int, coordina
     callPrivate(AlignmentLines::class.java, "addAlignmentLine",
         arrayOf(AlignmentLine::class.java, Int::class.javaPrimitiveType!!, NodeCoordinator::class.java), line, position, coordinator)
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun AlignmentLines.linesFor(coordinator: NodeCoordinator): Map<AlignmentLine, Int> =
+    callPrivate(AlignmentLines::class.java, "getAlignmentLinesMap", arrayOf(NodeCoordinator::class.java), coordinator) as Map<AlignmentLine, Int>
+
+internal fun AlignmentLines.positionFor(coordinator: NodeCoordinator, line: AlignmentLine): Int =
+    callPrivate(AlignmentLines::class.java, "getPositionFor", arrayOf(NodeCoordinator::class.java, AlignmentLine::class.java), coordinator, line) as Int
 
 internal var NodeCoordinator.layerDrawingSkipped: Boolean
     get() = lastLayerDrawingWasSkipped
