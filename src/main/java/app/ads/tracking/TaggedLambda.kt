@@ -199,7 +199,7 @@ class TaggedLambda(
                 val fontWeight = request.fontWeight
                 val fontStyle = request.fontStyle
                 val fontSynthesis = request.fontSynthesis
-                                (resolver.resolve(
+                (resolver.resolve(
                     null, fontWeight, fontStyle, fontSynthesis
                 ) as ResolvedTypeface).value
             }
