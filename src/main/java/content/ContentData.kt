@@ -6,3 +6,6 @@ import model.DrawCanvas
 object ContentData {
     @JvmField val ITEMS: List<DrawCanvas> = DrawCanvas.entries
 }
+
+/** A lazy list's content scope (PlaceholderLambda's receiver). */
+typealias Provider = androidx.compose.foundation.lazy.LazyListScope

@@ -47,8 +47,3 @@ class StatCellRestart(private val modifier: Modifier?, private val value: String
     override fun invoke(composer: Composer, force: Int) =
         QQOQ0oo_2.oQOoOQoD(modifier, value, label, unit, color, composer, compose.ChangedFlags.update(changed or 1), defaultMask)
 }
-
-/** Recomposes the loading screen QQOQ0oo_2.O0oOQO0O. */
-class LoadingRestart(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = QQOQ0oo_2.O0oOQO0O(composer, compose.ChangedFlags.update(changed or 1))
-}

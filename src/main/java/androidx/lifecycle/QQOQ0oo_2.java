@@ -632,7 +632,7 @@ public abstract class QQOQ0oo_2 {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new widgets.LoadingRestart(changed, 3);
+            recomposeScope.updateBlock = new app.ui.screen.RenderLambda(changed, 3);
         }
     }
 
