@@ -2,6 +2,5 @@
 
 package fonts
 
-typealias FontResolver = androidx.compose.ui.text.font.FontFamily.Resolver
 internal typealias TypefaceRequest = androidx.compose.ui.text.font.TypefaceRequest
 typealias ResolvedTypeface = androidx.compose.runtime.State<Any>

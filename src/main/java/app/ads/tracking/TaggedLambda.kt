@@ -30,7 +30,7 @@ import descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import draw.DrawLambda
 import events.EventCollector
-import fonts.FontResolver
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
 import fonts.ResolvedTypeface
 import fonts.TypefaceRequest
 import frames.FrameTransform

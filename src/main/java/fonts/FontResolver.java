@@ -1,0 +1,5 @@
+package fonts;
+
+/** Resolves font families to typefaces. */
+public interface FontResolver {
+}
