@@ -1,6 +1,5 @@
 package text
 
-import QOQQQQoO0D.DDOD_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -11,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-/** Material3 Text (QOQQQQoO0D.DDOD_2) under the name the home rows and labels call. */
+/** Material3 Text (material.Texts) under the name the home rows and labels call. */
 object TextBlock {
     @JvmStatic
     fun render(
@@ -20,6 +19,6 @@ object TextBlock {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = DDOD_2.oDooQ0D(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = material.Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
