@@ -2,12 +2,9 @@ package ObdeNix;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
-import androidx.annotation.NonNull;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.Worker;
-import androidx.work.WorkerParameters;
+
+import constraints.ConstraintsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,25 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InitialDelayConfiguratorTest {
-    public static final class NoWork extends Worker {
-        public NoWork(@NonNull Context context, @NonNull WorkerParameters params) {
-            super(context, params);
-        }
-
-        @NonNull
-        @Override
-        public Result doWork() {
-            return Result.success();
-        }
-    }
-
     @Test
     public void delayedRequestWaitsAMinute() {
-        OneTimeWorkRequest.Builder delayed = new OneTimeWorkRequest.Builder(NoWork.class);
+        OneTimeWorkRequest.Builder delayed = new OneTimeWorkRequest.Builder(ConstraintsTest.NoWork.class);
         InitialDelayConfigurator.WITH_DELAY.invoke(delayed);
         assertEquals(60_000L, delayed.build().getWorkSpec().initialDelay);
 
-        OneTimeWorkRequest.Builder plain = new OneTimeWorkRequest.Builder(NoWork.class);
+        OneTimeWorkRequest.Builder plain = new OneTimeWorkRequest.Builder(ConstraintsTest.NoWork.class);
         InitialDelayConfigurator.DEFAULT.invoke(plain);
         assertEquals(0L, plain.build().getWorkSpec().initialDelay);
     }

@@ -14,16 +14,10 @@ import app.session.AdThreadPolicy;
 import app.session.EventRecord;
 import app.startup.AppStartup;
 
-import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
-import com.adjust.sdk.AdjustInstance;
-import com.adjust.sdk.IActivityHandler;
 import com.rensavo.flow.BeatApp;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.JobKt;
@@ -56,18 +50,7 @@ public class AdInfoHandlerTest {
         BeatApp app = (BeatApp) RuntimeEnvironment.getApplication();
         AppStartup.init(app);
         Registry.getInstance().removeEvents(Registry.getInstance().getPendingEvents());
-        // Adjust's own handler is replaced by one that keeps the revenues it is given.
-        List<AdjustAdRevenue> sent = new ArrayList<>();
-        Object handler = Proxy.newProxyInstance(IActivityHandler.class.getClassLoader(), new Class[]{IActivityHandler.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("trackAdRevenue")) {
-                        sent.add((AdjustAdRevenue) args[0]);
-                    }
-                    return null;
-                });
-        Field field = AdjustInstance.class.getDeclaredField("activityHandler");
-        field.setAccessible(true);
-        field.set(Adjust.getDefaultInstance(), handler);
+        List<AdjustAdRevenue> sent = ads.tracking.AdRevenueLambdaTest.keepAdRevenues();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         Activity above = Robolectric.buildActivity(Activity.class).setup().get();
         app.activityStack.add(main);

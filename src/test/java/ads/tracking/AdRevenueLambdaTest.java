@@ -32,13 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRevenueLambdaTest {
-    @Test
-    public void impressionRevenueGoesToAdjustPerImpressionAndIntoTheSum() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityTracker.current = (BeatApp) app;
-        MMKV.initialize(app);
-        MmkvHolder.instance = MMKV.defaultMMKV();
-        // Adjust's own handler is replaced by one that keeps what it is given.
+    /** Replaces Adjust's own handler by one that keeps the ad revenues it is given. */
+    public static List<AdjustAdRevenue> keepAdRevenues() throws Exception {
         List<AdjustAdRevenue> sent = new ArrayList<>();
         Object handler = Proxy.newProxyInstance(IActivityHandler.class.getClassLoader(), new Class[]{IActivityHandler.class},
                 (proxy, method, args) -> {
@@ -50,6 +45,16 @@ public class AdRevenueLambdaTest {
         Field field = AdjustInstance.class.getDeclaredField("activityHandler");
         field.setAccessible(true);
         field.set(Adjust.getDefaultInstance(), handler);
+        return sent;
+    }
+
+    @Test
+    public void impressionRevenueGoesToAdjustPerImpressionAndIntoTheSum() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityTracker.current = (BeatApp) app;
+        MMKV.initialize(app);
+        MmkvHolder.instance = MMKV.defaultMMKV();
+        List<AdjustAdRevenue> sent = keepAdRevenues();
         TPAdInfo info = new TPAdInfo();
         info.ecpm = "5.0";
         info.adSourceName = "network";

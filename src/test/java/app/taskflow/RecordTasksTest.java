@@ -65,7 +65,7 @@ public class RecordTasksTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static int savedRows() {
+    public static int savedRows() {
         try (Cursor cursor = Registry.getDatabaseAccess().database.getOpenHelper().getReadableDatabase()
                 .query("SELECT COUNT(*) FROM user_session")) {
             cursor.moveToFirst();

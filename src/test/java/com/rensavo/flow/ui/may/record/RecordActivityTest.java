@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.taskflow.RecordTasksTest;
 
 import registry.Registry;
 
@@ -91,14 +92,6 @@ public class RecordActivityTest {
         return found;
     }
 
-    private static int savedRows() {
-        try (Cursor cursor = Registry.getDatabaseAccess().database.getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM user_session")) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
-    }
-
     @Test
     public void a_anEmptyRecordFilledInIsCheckedAndSaved() {
         ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class).setup();
@@ -118,7 +111,7 @@ public class RecordActivityTest {
         shadowOf(getMainLooper()).idle();
 
         // Ordered values: the record is saved and code 3 shows in the dialog (its timing: RecordTasksTest).
-        assertEquals(1, savedRows());
+        assertEquals(1, RecordTasksTest.savedRows());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
@@ -132,7 +125,7 @@ public class RecordActivityTest {
         ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class, intent).setup();
         shadowOf(getMainLooper()).idle();
         assertEquals(3, actions(controller.get(), SemanticsActions.INSTANCE.getSetText(), true).size());
-        assertEquals(0, savedRows());
+        assertEquals(0, RecordTasksTest.savedRows());
         controller.destroy();
     }
 }
