@@ -524,7 +524,7 @@ public abstract class QQOQ0oo_2 {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new widgets.LabeledValueRestart(modifier, label, value, indicatorColor, changed);
+            recomposeScope.updateBlock = new app.ui.screen.TextContentWrapper(modifier, label, value, indicatorColor, changed);
         }
     }
 
@@ -1750,13 +1750,13 @@ public abstract class QQOQ0oo_2 {
             kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
             androidx.compose.ui.layout.DQo0O0oooQ_2.DQo0O0oooQ(semantics.Semantics.semantics(cardModifier, false,
                     new widgets.MeasurerSemantics(measurer, 1)),
-                    compose.ComposeUtils.composableLambda(composerImpl, -819894182, new widgets.StatCellContent(constraintScope, onHelpersChanged, value, dirty, unit, accentColor, label)), measurePolicy,
+                    compose.ComposeUtils.composableLambda(composerImpl, -819894182, new app.ui.screen.ChartContentLambda(new paging.Provider(constraintScope.scope), onHelpersChanged, value, dirty, unit, accentColor, label)), measurePolicy,
                     composerImpl, 48, 0);
             composerImpl.end(false);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new widgets.StatCellRestart(currentModifier, value, label, unit, accentColor, changed, defaultMask);
+            recomposeScope.updateBlock = new app.ui.screen.SectionLambda(currentModifier, value, label, unit, accentColor, changed, defaultMask);
         }
     }
 

@@ -29,7 +29,7 @@ class ChartContentLambda(
     @JvmField val subtitle: String
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+        val composer = runtime.ComposerImpl.of(p1 as Composer)
         // Skip when nothing changed since the last pass
         if (((p2 as Number).toInt() and 0xb xor 2) == 0 && (composer as SlotComposer).isSkipping()) {
             (composer as SlotComposer).skipToGroupEnd()
