@@ -1,5 +1,5 @@
 // Stand-in for the measurement SDK's volume observer (not served here): watches the system settings and reports the
-// music stream volume as a 0..1 fraction to the controller when it changed.
+// music stream volume as a 0..1 fraction to the controller: the volume as it stands on register, then each change.
 package observer;
 
 import android.content.Context;
@@ -29,6 +29,8 @@ public final class VolumeObserver extends ContentObserver {
 
     public void register() {
         context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, this);
+        lastVolume = -1f;
+        onChange(false);
     }
 
     public void unregister() {

@@ -3,7 +3,7 @@ package feed
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The home feed: the saved records, newest state first, as the feed tab lists them. */
+/** The home feed: the saved records, the newest first, as the feed tab lists them (homescreen.LifecycleRunnable fills it). */
 class FeedModel {
     @JvmField
     val stateFlow = MutableStateFlow<List<app.session.UserSession>>(emptyList())

@@ -15,6 +15,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.datepicker.oQOoOQoD_2;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import ODoOo0D.Do0Do0_2;
 import org.junit.Before;
@@ -73,12 +76,23 @@ public class AdSessionTest {
     }
 
     @Test
-    public void volumeChangeReachesTheStartedSession() {
-        WebView webView = new WebView(app);
-        AdSessionImpl session = webSession(webView);
-        session.start();
+    public void aStartedSessionGetsTheDeviceVolumeThenEachChange() {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+        List<String> scripts = new ArrayList<>();
+        WebView webView = new WebView(app) {
+            @Override
+            public void evaluateJavascript(String script, ValueCallback<String> callback) {
+                scripts.add(script);
+                super.evaluateJavascript(script, callback);
+            }
+        };
+        AdSessionImpl session = webSession(webView);
+        session.start();
+        assertTrue(scripts.toString(), scripts.contains(
+                "if(window.omidBridge!==undefined){omidBridge.setDeviceVolume(" + 9 / (float) max + ",\"" + session.sessionId + "\")}"));
+
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0);
         app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,5 @@
 // Stand-in for MMKV (its native library does not load on the JVM): the same calls kept in Android's
-// SharedPreferences.
+// SharedPreferences. Like MMKV, a decode of a key that holds another kind of value answers the caller's default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class MMKV {
     }
 
     public String getString(String key, String defaultValue) {
-        return store.getString(key, defaultValue);
+        return read(key, String.class, defaultValue);
     }
 
     public SharedPreferences.Editor putString(String key, String value) {
@@ -33,11 +33,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return store.getBoolean(key, defaultValue);
+        return read(key, Boolean.class, defaultValue);
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        return Double.longBitsToDouble(store.getLong(key, Double.doubleToRawLongBits(defaultValue)));
+        return Double.longBitsToDouble(read(key, Long.class, Double.doubleToRawLongBits(defaultValue)));
     }
 
     public boolean encode(String key, boolean value) {
@@ -46,5 +46,10 @@ public class MMKV {
 
     public boolean encode(String key, double value) {
         return store.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
+    private <T> T read(String key, Class<T> type, T defaultValue) {
+        Object value = store.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 }

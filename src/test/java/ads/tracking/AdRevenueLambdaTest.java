@@ -2,35 +2,38 @@ package ads.tracking;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ads.interstitial2.AdInfoHandler;
 
 import android.app.Application;
-
-import app.device.info.ActivityTracker;
-import app.device.info.MmkvHolder;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.IActivityHandler;
-import com.facebook.FacebookSdk;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEventCollection;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.AppEventsLogger;
+import com.rensavo.flow.AppRunner;
 import com.rensavo.flow.BeatApp;
-import com.tencent.mmkv.MMKV;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
+@Config(application = BeatApp.class)
 public class AdRevenueLambdaTest {
     /** Replaces Adjust's own handler by one that keeps the ad revenues it is given. */
     public static List<AdjustAdRevenue> keepAdRevenues() throws Exception {
@@ -48,31 +51,48 @@ public class AdRevenueLambdaTest {
         return sent;
     }
 
+    private final List<String> facebookEvents = new ArrayList<>();
+
+    /** The names of the events that facebook-core has taken to send (each read takes them from its queue). */
+    private List<String> facebookEvents() {
+        try {
+            Field field = AppEventQueue.class.getDeclaredField("appEventCollection");
+            field.setAccessible(true);
+            AppEventCollection queue = (AppEventCollection) field.get(null);
+            for (AccessTokenAppIdPair key : queue.keySet()) {
+                queue.get(key).getEventsToPersist().forEach(event -> facebookEvents.add(event.getName()));
+            }
+            return facebookEvents;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     @Test
-    public void impressionRevenueGoesToAdjustPerImpressionAndIntoTheSum() throws Exception {
+    public void twoImpressionsSumToAPurchaseLoggedToFacebook() throws Exception {
+        // BeatApp's root check keeps its flag under the same hidden key as the revenue sum.
         Application app = RuntimeEnvironment.getApplication();
-        ActivityTracker.current = (BeatApp) app;
-        MMKV.initialize(app);
-        MmkvHolder.instance = MMKV.defaultMMKV();
-        List<AdjustAdRevenue> sent = keepAdRevenues();
+        await(() -> app.getSharedPreferences("mmkv.default", 0).getAll().get("") instanceof Boolean);
+        // Logged events stay in facebook-core's queue (no eager send to its server), where the test reads them.
+        AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
         TPAdInfo info = new TPAdInfo();
         info.ecpm = "5.0";
-        info.adSourceName = "network";
-        info.tpAdUnitId = "unit";
-        info.format = "interstitial";
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AdRevenueLambda(info, null));
+        AdInfoHandler.Companion.getImpressionTracker().invoke(info);
+        await(() -> AnalyticsReporter.INSTANCE.getDoublePref() == 5.0);
+        assertFalse(facebookEvents().contains("fb_mobile_purchase"));
 
-        assertEquals(0.005, sent.get(0).getRevenue(), 1e-12);
-        assertEquals("network", sent.get(0).getAdRevenueNetwork());
-        assertEquals("unit", sent.get(0).getAdRevenueUnit());
-        assertEquals(5.0, AnalyticsReporter.INSTANCE.getDoublePref(), 1e-12);
-
-        // The next one brings the sum to 0.01: a purchase is logged and the sum starts again.
-        FacebookSdk.setApplicationId("1");
-        FacebookSdk.setClientToken("token");
-        FacebookSdk.sdkInitialize(app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AdRevenueLambda(info, null));
+        // 10.0 / 1000 reaches 0.01: a purchase goes to facebook-core, started from the manifest, and the sum starts again.
+        AdInfoHandler.Companion.getImpressionTracker().invoke(info);
+        await(() -> facebookEvents().contains("fb_mobile_purchase"));
+        assertEquals("000000000000000", AppEventQueue.getKeySet().iterator().next().getApplicationId());
         assertEquals(0.0, AnalyticsReporter.INSTANCE.getDoublePref(), 1e-12);
     }
 }

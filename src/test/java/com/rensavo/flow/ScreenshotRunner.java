@@ -6,14 +6,14 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import org.junit.runners.model.InitializationError;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Robolectric's native graphics take their fonts from the class path's "fonts/" resource, and the app's own package
  * `fonts` (target/classes/fonts) comes first there. This runner puts a "fonts/" with the default family (Roboto, read
- * from Robolectric's native runtime jar) into target/test-classes, which comes before target/classes.
+ * from Robolectric's native runtime jar) into target/test-classes, which comes before target/classes. It starts the
+ * application as AppRunner does.
  */
-public class ScreenshotRunner extends RobolectricTestRunner {
+public class ScreenshotRunner extends AppRunner {
     private static final String[] FONTS = {"Roboto-Regular.ttf", "Roboto-Italic.ttf", "Roboto-Bold.ttf", "Roboto-BoldItalic.ttf"};
 
     public ScreenshotRunner(Class<?> testClass) throws Exception {
