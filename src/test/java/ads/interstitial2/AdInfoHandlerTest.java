@@ -14,10 +14,16 @@ import app.session.AdThreadPolicy;
 import app.session.EventRecord;
 import app.startup.AppStartup;
 
+import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustInstance;
+import com.adjust.sdk.IActivityHandler;
 import com.rensavo.flow.BeatApp;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.JobKt;
@@ -38,6 +44,22 @@ public class AdInfoHandlerTest {
         JobKt.cancelChildren(AnalyticsReporter.getScope().getCoroutineContext(), null);
     }
 
+    /** Replaces Adjust's own handler by one that keeps the ad revenues it is given. */
+    private static List<AdjustAdRevenue> keepAdRevenues() throws Exception {
+        List<AdjustAdRevenue> sent = new ArrayList<>();
+        Object handler = Proxy.newProxyInstance(IActivityHandler.class.getClassLoader(), new Class[]{IActivityHandler.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("trackAdRevenue")) {
+                        sent.add((AdjustAdRevenue) args[0]);
+                    }
+                    return null;
+                });
+        Field field = AdjustInstance.class.getDeclaredField("activityHandler");
+        field.setAccessible(true);
+        field.set(Adjust.getDefaultInstance(), handler);
+        return sent;
+    }
+
     private static List<EventRecord> awaitRecords(int count) throws InterruptedException {
         for (int i = 0; i < 100 && Registry.getInstance().getPendingEvents().size() < count; i++) {
             Thread.sleep(50);
@@ -50,7 +72,7 @@ public class AdInfoHandlerTest {
         BeatApp app = (BeatApp) RuntimeEnvironment.getApplication();
         AppStartup.init(app);
         Registry.getInstance().removeEvents(Registry.getInstance().getPendingEvents());
-        List<AdjustAdRevenue> sent = ads.tracking.AdRevenueLambdaTest.keepAdRevenues();
+        List<AdjustAdRevenue> sent = keepAdRevenues();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         Activity above = Robolectric.buildActivity(Activity.class).setup().get();
         app.activityStack.add(main);

@@ -9,10 +9,6 @@ import ads.interstitial2.AdInfoHandler;
 
 import android.app.Application;
 
-import com.adjust.sdk.Adjust;
-import com.adjust.sdk.AdjustAdRevenue;
-import com.adjust.sdk.AdjustInstance;
-import com.adjust.sdk.IActivityHandler;
 import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.AppEventCollection;
 import com.facebook.appevents.AppEventQueue;
@@ -22,7 +18,6 @@ import com.rensavo.flow.BeatApp;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,22 +30,6 @@ import org.robolectric.annotation.Config;
 @RunWith(AppRunner.class)
 @Config(application = BeatApp.class)
 public class AdRevenueLambdaTest {
-    /** Replaces Adjust's own handler by one that keeps the ad revenues it is given. */
-    public static List<AdjustAdRevenue> keepAdRevenues() throws Exception {
-        List<AdjustAdRevenue> sent = new ArrayList<>();
-        Object handler = Proxy.newProxyInstance(IActivityHandler.class.getClassLoader(), new Class[]{IActivityHandler.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("trackAdRevenue")) {
-                        sent.add((AdjustAdRevenue) args[0]);
-                    }
-                    return null;
-                });
-        Field field = AdjustInstance.class.getDeclaredField("activityHandler");
-        field.setAccessible(true);
-        field.set(Adjust.getDefaultInstance(), handler);
-        return sent;
-    }
-
     private final List<String> facebookEvents = new ArrayList<>();
 
     /** The names of the events that facebook-core has taken to send (each read takes them from its queue). */
