@@ -102,7 +102,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                         // listener set, nothing is reported, but the request is still released.
                         OnOaidGetListener onOaidGetListener = ((IdentifierRequest) target).errorCallback;
                         if (onOaidGetListener != null) {
-                            onOaidGetListener.onSuccess(((IdentifierServiceProxy) ((IdentifierRequest) target).service).getOAID(), ((IdentifierServiceProxy) ((IdentifierRequest) target).service).isLimitTrackingEnabled());
+                            onOaidGetListener.onSuccess(((IdentifierService) ((IdentifierRequest) target).service).getOAID(), ((IdentifierService) ((IdentifierRequest) target).service).isLimitTrackingEnabled());
                         }
                     } catch (RemoteException e) {
                         // Remote and other failures both reach onError with only the exception

@@ -12,7 +12,7 @@ import java.io.File;
  * GlobalInner.
  */
 public final class DeviceInfo {
-    public static DeviceInfo instance;
+    public static volatile DeviceInfo instance;
     public final String packageName;
     public String oaidCache;
     public boolean enableLog = true;
@@ -36,7 +36,7 @@ public final class DeviceInfo {
         }
         String cachePath =
                 cacheDir.getPath();
-        new File(cachePath + File.separator + "tp_debug_mode.flag").exists();
+        this.debugMode = new File(cachePath + File.separator + "tp_debug_mode.flag").exists();
         // Taken from the configuration locale, so it is empty when the locale sets no country.
         this.country = GlobalInner.getInstance().getContext().getResources().getConfiguration().locale.getCountry();
         this.packageName = GlobalInner.getInstance().getContext().getPackageName();

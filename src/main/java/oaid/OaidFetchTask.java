@@ -213,11 +213,12 @@ public final class OaidFetchTask implements Runnable {
                      Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
                      ContentResolver contentResolver = this.context.getContentResolver();
                      String oaid = null;
+                     Cursor cursor = null;
 
                      try {
                         // "oaid" goes in as a selection argument with a null selection; the id is
                         // read from the "value" column of the first row.
-                        Cursor cursor = contentResolver.query(uri, (String[])null, (String)null, new String[]{"oaid"}, (String)null);
+                        cursor = contentResolver.query(uri, (String[])null, (String)null, new String[]{"oaid"}, (String)null);
                         if (cursor != null && !cursor.isClosed()) {
                            cursor.moveToFirst();
                            int columnIndex = cursor.getColumnIndex("value");
@@ -229,11 +230,12 @@ public final class OaidFetchTask implements Runnable {
                         // Called even when oaid is null; an empty result then also triggers
                         // a() with "Empty" or the caught message.
                         oaidCallback.onValueChanged(oaid, false);
+                     } catch (Throwable e) {
+                        meizuError = e.getMessage();
+                     } finally {
                         if (cursor != null) {
                            cursor.close();
                         }
-                     } catch (Throwable e) {
-                        meizuError = e.getMessage();
                      }
 
                      if (TextUtils.isEmpty(oaid)) {

@@ -103,6 +103,13 @@ public class AdSessionTest {
     }
 
     @Test
+    public void theMusicControllerBuildsItsVolumeObserver() {
+        volume.control.VolumeController music = volume.control.VolumeController.getMusicInstance();
+        music.init(app);
+        assertTrue(music.session instanceof observer.VolumeObserver);
+    }
+
+    @Test
     public void backgroundStopsTheTreeWalkerAndForegroundStartsIt() {
         AdSessionImpl session = webSession(new WebView(app));
         session.start();

@@ -43,13 +43,13 @@ public final class InterstitialCallbacks implements InterstitialAdListener {
         if ((defaults & 0x20) != 0) {
             onVideoError = DefaultVideoErrorCallback.INSTANCE;
         }
-        // Video start and end callbacks are only set through their flag bits.
-        DefaultCallbacks videoEnd = null;
+        // Video start and end have no argument: with or without their flag bits they take their defaults.
+        DefaultCallbacks videoEnd = DefaultCallbacks.ON_VIDEO_END;
         DefaultCallbacks videoStart;
         if ((defaults & 0x40) != 0) {
             videoStart = DefaultCallbacks.ON_VIDEO_START;
         } else {
-            videoStart = null;
+            videoStart = DefaultCallbacks.ON_VIDEO_START;
         }
         if ((defaults & 0x80) != 0) {
             videoEnd = DefaultCallbacks.ON_VIDEO_END;

@@ -321,7 +321,14 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
                 HashMap targetInfoMap = dataTree2.anchorInfoMap;
                 int size = list.size();
                 for (int j = 0; j < size; j++) {
-                    AnchorInfo info = (AnchorInfo) infoMap.get((tree.Anchor) list.get(j));
+                    AnchorInfo info = (AnchorInfo) infoMap.remove((tree.Anchor) list.get(j));
+                    if (info != null) {
+                        if (targetInfoMap == null) {
+                            targetInfoMap = new HashMap();
+                            dataTree2.anchorInfoMap = targetInfoMap;
+                        }
+                        targetInfoMap.put(list.get(j), info);
+                    }
                 }
                 if (infoMap.isEmpty()) {
                     dataTree.anchorInfoMap = null;
@@ -735,7 +742,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
         int preventCornerOverlap2 = (int) Math.ceil(cards.ShadowMath.verticalPadding(radius2, maxElevation, ((CardView) cardView.view).getPreventCornerOverlap()));
         int preventCornerOverlap3 = (int) Math.ceil(cards.ShadowMath.horizontalPadding(radius2, maxElevation, ((CardView) cardView.view).getPreventCornerOverlap()));
 
-        cardView.setShadowPadding(preventCornerOverlap2, preventCornerOverlap3, preventCornerOverlap2, preventCornerOverlap3);
+        cardView.setShadowPadding(preventCornerOverlap3, preventCornerOverlap2, preventCornerOverlap3, preventCornerOverlap2);
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {

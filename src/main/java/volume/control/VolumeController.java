@@ -441,6 +441,14 @@ public final class VolumeController implements internal2.StateListener, internal
         Object secondaryObject = this.secondary;
         Object primaryObject = this.primary;
         switch (currentMode) {
+            case 1:
+                VariantFactory secondaryFactory1 = (VariantFactory) secondaryObject;
+                secondaryFactory1.getClass();
+                VariantProvider provider1 = new VariantProvider(15);
+                VariantSource primarySource1 = (VariantSource) primaryObject;
+                primarySource1.getClass();
+                this.session = new observer.VolumeObserver(new Handler(), applicationContext, provider1, this);
+                return;
             case 2:
                 VariantFactory secondaryFactory2 = (VariantFactory) secondaryObject;
                 // getClass() is called only so a null secondary or primary throws

@@ -2,6 +2,7 @@ package ads.interstitial;
 
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,5 +41,16 @@ public class InterstitialCallbacksTest {
 
         assertFalse(main.isFinishing());
         assertTrue(above.isFinishing());
+    }
+
+    @Test
+    public void videoStartAndEndKeepTheirDefaultsWithoutTheirFlagBits() {
+        InterstitialCallbacks callbacks = new InterstitialCallbacks(null, null, null, null, null, null, 0x3F);
+
+        callbacks.onAdVideoStart(new TPAdInfo());
+        callbacks.onAdVideoEnd(new TPAdInfo());
+
+        assertSame(DefaultCallbacks.ON_VIDEO_START, callbacks.onVideoStartCallback);
+        assertSame(DefaultCallbacks.ON_VIDEO_END, callbacks.onVideoEndCallback);
     }
 }

@@ -291,7 +291,7 @@ class TaggedLambda(
                     val s = reference?.typeString() ?: projection.type.toString()
                     when (projection.variance!!) {
                         KVariance.INVARIANT -> s
-                        KVariance.IN -> "" + s
+                        KVariance.IN -> "in $s"
                         KVariance.OUT -> "out $s"
                     }
                 }

@@ -95,6 +95,9 @@ public final class ContinuationCallback implements Callback, OnCompleteListener 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!this.continuation.isActive()) {
+                    if (body != null) {
+                        body.close();
+                    }
                     return;
                 }
                 ContinuationHandle handle = this.continuation;
@@ -111,6 +114,9 @@ public final class ContinuationCallback implements Callback, OnCompleteListener 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!this.continuation.isActive()) {
+                    if (body != null) {
+                        body.close();
+                    }
                     return;
                 }
                 ContinuationHandle handle2 = this.continuation;

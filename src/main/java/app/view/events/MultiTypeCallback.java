@@ -211,7 +211,10 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                     if (viewListener != null) {
                         InnerSplashMgr viewMgr = ((SplashViewListener) viewListener).splashMgr;
                         // The close event is sent with both values at 0.
-                        viewMgr.QDOOOO00oQ.sendCloseAd(0.0F, 0.0F);
+                        InnerSendEventMessage closeMessage = viewMgr.QDOOOO00oQ;
+                        if (closeMessage != null) {
+                            closeMessage.sendCloseAd(0.0F, 0.0F);
+                        }
                         TPInnerAdListener closeListener = viewMgr.DoODDoQ;
                         if (closeListener != null) {
                             closeListener.onAdClosed();

@@ -104,6 +104,35 @@ public class MultiTypeCallbackTest {
     }
 
     @Test
+    public void splashClickWithoutAnEventMessageStillClicksClosesAndTracks() {
+        List<String> calls = new ArrayList<>();
+        InnerSplashMgr manager = new InnerSplashMgr();
+        manager.DoODDoQ = new TPInnerAdListener() {
+            @Override
+            public void onAdClicked() {
+                calls.add("clicked");
+            }
+
+            @Override
+            public void onAdClosed() {
+                calls.add("closed");
+            }
+        };
+        manager.DoOD0Q00 = Arrays.asList("https://c.test/2");
+        SplashViewListener listener = new SplashViewListener();
+        listener.splashMgr = manager;
+        QoOQQ00_2 view = new QoOQQ00_2(Robolectric.buildActivity(Activity.class).setup().get());
+        view.oDOODQDD = listener;
+        manager.QoO0 = view;
+        DQQo_2.sent.clear();
+
+        new MultiTypeCallback(view, 8).a("tap");
+
+        assertEquals(Arrays.asList("clicked", "closed"), calls);
+        assertEquals(Arrays.asList("https://c.test/2"), DQQo_2.sent);
+    }
+
+    @Test
     public void innerActivityActionsClickReportAndClose() {
         InnerActivity activity = Robolectric.buildActivity(InnerActivity.class).setup().get();
         activity.DQQDQDD00 = "endcard";
