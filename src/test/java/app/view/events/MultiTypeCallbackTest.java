@@ -73,7 +73,7 @@ public class MultiTypeCallbackTest {
     }
 
     @Test
-    public void splashClickReportsStartClickCloseTrackersAndEnd() {
+    public void splashClickReportsStartClickCloseTrackersAndEndWithOrWithoutAnEventMessage() {
         List<String> calls = new ArrayList<>();
         InnerSplashMgr manager = new InnerSplashMgr();
         manager.QDOOOO00oQ = new InnerSendEventMessage();
@@ -101,35 +101,14 @@ public class MultiTypeCallbackTest {
         assertEquals(Arrays.asList("clickStart", "close 0.0,0.0", "clickTrackers 1", "clickEnd 1"), manager.QDOOOO00oQ.sent);
         assertEquals(Arrays.asList("clicked", "closed"), calls);
         assertEquals(Arrays.asList("https://c.test/1"), DQQo_2.sent);
-    }
 
-    @Test
-    public void splashClickWithoutAnEventMessageStillClicksClosesAndTracks() {
-        List<String> calls = new ArrayList<>();
-        InnerSplashMgr manager = new InnerSplashMgr();
-        manager.DoODDoQ = new TPInnerAdListener() {
-            @Override
-            public void onAdClicked() {
-                calls.add("clicked");
-            }
-
-            @Override
-            public void onAdClosed() {
-                calls.add("closed");
-            }
-        };
-        manager.DoOD0Q00 = Arrays.asList("https://c.test/2");
-        SplashViewListener listener = new SplashViewListener();
-        listener.splashMgr = manager;
-        QoOQQ00_2 view = new QoOQQ00_2(Robolectric.buildActivity(Activity.class).setup().get());
-        view.oDOODQDD = listener;
-        manager.QoO0 = view;
+        // With no event message yet, the click still reaches the listener, the close and the trackers.
+        manager.QDOOOO00oQ = null;
+        calls.clear();
         DQQo_2.sent.clear();
-
         new MultiTypeCallback(view, 8).a("tap");
-
         assertEquals(Arrays.asList("clicked", "closed"), calls);
-        assertEquals(Arrays.asList("https://c.test/2"), DQQo_2.sent);
+        assertEquals(Arrays.asList("https://c.test/1"), DQQo_2.sent);
     }
 
     @Test
