@@ -5,14 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.vungle.ads.internal.executor.QoO0_2;
-import com.vungle.ads.internal.network.DQODoDOD0_2;
-import com.vungle.ads.internal.platform.oDooQ0D_2;
-import com.vungle.ads.internal.protos.O0oOQO0O_2;
-import com.vungle.ads.internal.protos.QDOOOO00oQ_2;
-import com.vungle.ads.internal.protos.oOQooD_2;
-import com.vungle.ads.internal.task.ODQDDoO_2;
-import com.vungle.ads.internal.task.Q0O0O_2;
+import com.vungle.ads.internal.executor.SdkThreadPoolExecutor;
+import com.vungle.ads.internal.network.ApiClient;
+import com.vungle.ads.internal.platform.AndroidPlatform;
+import com.vungle.ads.internal.protos.MetricRecord;
+import com.vungle.ads.internal.protos.MetricType;
+import com.vungle.ads.internal.protos.ErrorReason;
+import com.vungle.ads.internal.task.DefaultJobRunner;
+import com.vungle.ads.internal.task.DefaultJobCreator;
 
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -27,47 +27,47 @@ import org.robolectric.RuntimeEnvironment;
 public class VungleTest {
     @Test
     public void creatorsBuildTheirServicesThroughTheLocator() {
-        DoQoQ_2 locator = new DoQoQ_2(RuntimeEnvironment.getApplication());
-        ODQDDoO_2 runner = (ODQDDoO_2) new D0Q00DQQQ_2(locator).create();
-        assertTrue(runner.creator instanceof Q0O0O_2);
-        assertTrue(runner.executor instanceof QoO0_2);
-        DQODoDOD0_2 client = new O0OoQ_2(locator).create();
-        assertTrue(client.platform instanceof oDooQ0D_2);
+        ServiceLocator locator = new ServiceLocator(RuntimeEnvironment.getApplication());
+        DefaultJobRunner runner = (DefaultJobRunner) new JobRunnerFactory(locator).create();
+        assertTrue(runner.creator instanceof DefaultJobCreator);
+        assertTrue(runner.executor instanceof SdkThreadPoolExecutor);
+        ApiClient client = new ApiClientFactory(locator).create();
+        assertTrue(client.platform instanceof AndroidPlatform);
         assertSame(locator.ctx, client.context);
     }
 
     @Test
     public void failedMetricBatchGoesBackToTheQueueAndASentOneDoesNot() {
-        LinkedBlockingQueue<O0oOQO0O_2> batch = new LinkedBlockingQueue<>(Arrays.asList(
-                new O0oOQO0O_2(QDOOOO00oQ_2.AD_LOAD_DURATION_MS, 5), new O0oOQO0O_2(QDOOOO00oQ_2.AD_LOAD_DURATION_MS, 7)));
-        com.vungle.ads.Q0O0O_2.INSTANCE.getMetrics$vungle_ads_release().clear();
-        new DQQo_2(batch).onSuccess();
-        assertEquals(0, com.vungle.ads.Q0O0O_2.INSTANCE.getMetrics$vungle_ads_release().size());
-        new DQQo_2(batch).onFailure();
-        assertEquals(2, com.vungle.ads.Q0O0O_2.INSTANCE.getMetrics$vungle_ads_release().size());
+        LinkedBlockingQueue<MetricRecord> batch = new LinkedBlockingQueue<>(Arrays.asList(
+                new MetricRecord(MetricType.AD_LOAD_DURATION_MS, 5), new MetricRecord(MetricType.AD_LOAD_DURATION_MS, 7)));
+        com.vungle.ads.AnalyticsClient.INSTANCE.getMetrics$vungle_ads_release().clear();
+        new MetricsSendCallback(batch).onSuccess();
+        assertEquals(0, com.vungle.ads.AnalyticsClient.INSTANCE.getMetrics$vungle_ads_release().size());
+        new MetricsSendCallback(batch).onFailure();
+        assertEquals(2, com.vungle.ads.AnalyticsClient.INSTANCE.getMetrics$vungle_ads_release().size());
     }
 
     @Test
     public void loadCallbackHandsTheAdAndMarkupOrTheErrorToTheAd() {
-        QQDDO0D_2 ad = new QQDDO0D_2();
+        BaseAd ad = new BaseAd();
         Advertisement advertisement = new Advertisement("<ad/>");
-        new O00OQoD0D_2(ad, "markup").onSuccess(advertisement);
+        new BaseAdLoaderCallback(ad, "markup").onSuccess(advertisement);
         assertSame(advertisement, ad.advertisement);
         assertEquals("markup", ad.loadedMarkup);
 
-        new O00OQoD0D_2(ad, "markup").onFailure(new D0oQ0Q_2());
+        new BaseAdLoaderCallback(ad, "markup").onFailure(new CodeOnlyError());
         assertEquals(10001, ad.loadError.code);
-        assertSame(oOQooD_2.UNKNOWN_ERROR, ad.loadError.reason);
+        assertSame(ErrorReason.UNKNOWN_ERROR, ad.loadError.reason);
         assertNull(ad.loadError.errorMessage);
     }
 
     @Test
     public void fixedErrorsAndSingleValueMetric() {
-        assertEquals(0, new D0ODODQoOD_2().code);
-        assertEquals("Config: Network Unreachable", new DDOOoQD_2().errorMessage);
-        assertSame(oOQooD_2.AD_EXPIRED, new DoODDoQ_2().reason);
+        assertEquals(0, new ConfigUnknownError().code);
+        assertEquals("Config: Network Unreachable", new ConfigNetworkUnreachableError().errorMessage);
+        assertSame(ErrorReason.AD_EXPIRED, new AdExpiredError().reason);
 
-        Doo00_2 metric = new Doo00_2(QDOOOO00oQ_2.AD_LOAD_DURATION_MS);
+        SingleValueMetric metric = new SingleValueMetric(MetricType.AD_LOAD_DURATION_MS);
         assertEquals(0L, metric.getValue());
         metric.addValue(3);
         metric.addValue(4);
@@ -77,15 +77,15 @@ public class VungleTest {
     @Test
     public void mergedRunnableCallsTheListenerMethodOfItsIndex() {
         StringBuilder calls = new StringBuilder();
-        ODooQoOQ_2 listener = new ODooQoOQ_2() {
+        AdLoadListener listener = new AdLoadListener() {
             public void onAdLoaded() { calls.append("loaded "); }
             public void onAdStart() { calls.append("start "); }
             public void onAdClicked() { calls.append("clicked "); }
             public void onAdEnd() { calls.append("end "); }
             public void onAdFailedToLoad() { calls.append("failed "); }
         };
-        new DO00_2(listener, 0).run();
-        new DO00_2(listener, 9).run();
+        new AdLoadListenerRunnable(listener, 0).run();
+        new AdLoadListenerRunnable(listener, 9).run();
         assertEquals("loaded failed ", calls.toString());
     }
 }

@@ -8,11 +8,11 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.view.ScarBannerContainer;
-import com.vungle.ads.Q0O0O_2;
-import com.vungle.ads.QQDDO0D_2;
-import com.vungle.ads.internal.executor.QoO0_2;
-import com.vungle.ads.internal.load.QQQODD_2;
-import com.vungle.ads.internal.util.QODDOO0_2;
+import com.vungle.ads.AnalyticsClient;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.internal.executor.SdkThreadPoolExecutor;
+import com.vungle.ads.internal.load.AdLoader;
+import com.vungle.ads.internal.util.DeferredTask;
 import com.yandex.div.core.view2.Div2View;
 import com.yandex.div.core.view2.DivVisibilityActionTracker;
 import com.yandex.div.core.view2.animations.DivTransitionHandler;
@@ -63,14 +63,14 @@ public final class DQo0O0oooQ_2 implements Runnable {
                 ((IUnityAdsInitializationListener) ob).onInitializationComplete();
                 return;
             case 6:
-                // This case casts to QoO0_2 but calls a method on Q0O0O_2.
-                Q0O0O_2.oQOoOQoD((QoO0_2) ob);
+                // This case casts to SdkThreadPoolExecutor but calls a method on AnalyticsClient.
+                AnalyticsClient.oQOoOQoD((SdkThreadPoolExecutor) ob);
                 return;
             case 7:
-                QQDDO0D_2.oDooQ0D((QQDDO0D_2) ob);
+                BaseAd.oDooQ0D((BaseAd) ob);
                 return;
             case 8:
-                QQQODD_2.DQo0O0oooQ((QQQODD_2) ob);
+                AdLoader.DQo0O0oooQ((AdLoader) ob);
                 return;
             case 9:
                 ServiceTask.runTask((ServiceTask) ob);
@@ -79,7 +79,7 @@ public final class DQo0O0oooQ_2 implements Runnable {
                 ScheduledTask.runTask((ScheduledTask) ob);
                 return;
             case 11:
-                QODDOO0_2.DQo0O0oooQ((QODDOO0_2) ob);
+                DeferredTask.DQo0O0oooQ((DeferredTask) ob);
                 return;
             case 12:
                 Div2View.DQo0O0oooQ((Div2View) ob);

@@ -1,0 +1,11 @@
+package com.vungle.ads;
+
+/**
+ * canPlayAd returns a boxed Boolean, and unboxing a null result would throw.
+ */
+public interface Ad {
+    Boolean canPlayAd();
+
+    void load(String adMarkup);
+
+}

@@ -1,5 +1,0 @@
-// Stand-in for the Vungle SDK's platform interface (not served here).
-package com.vungle.ads.internal.platform;
-
-public interface ODoODOD_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the Vungle SDK's ad-play callback (not served here).
-package com.vungle.ads.internal.presenter;
-
-public interface oQOoOQoD_2 {
-    void onAdStart(String placementId);
-}

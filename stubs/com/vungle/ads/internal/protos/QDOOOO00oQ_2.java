@@ -1,7 +1,0 @@
-// Stand-in for the Vungle SDK's metric types (not served here).
-package com.vungle.ads.internal.protos;
-
-public enum QDOOOO00oQ_2 {
-    UNKNOWN_METRIC_TYPE,
-    AD_LOAD_DURATION_MS
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Vungle SDK's job thread-priority helper (not served here).
-package com.vungle.ads.internal.task;
-
-public final class O0oOQO0O_2 {
-}

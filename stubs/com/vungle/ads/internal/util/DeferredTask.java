@@ -1,0 +1,14 @@
+// Stand-in for a Vungle SDK task with a deferred lambda (not served here): the lambda runs its work.
+package com.vungle.ads.internal.util;
+
+public final class DeferredTask {
+    private final Runnable work;
+
+    public DeferredTask(Runnable work) {
+        this.work = work;
+    }
+
+    public static void DQo0O0oooQ(DeferredTask task) {
+        task.work.run();
+    }
+}
