@@ -1,17 +1,15 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): gathers the sources to compile, puts the classes of the
 # unpacked AARs on the class path and makes R.java and the binary resources with Debian's aapt.
-# Argument: the first-commit files not yet in the build (paths under src/main/java).
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
 t=$top/target
 cd "$top"
 
-# 1. Sources: src/main/java and stubs/, less the files not yet in the build.
+# 1. Sources: src/main/java and stubs/.
 rm -rf "$t/src" && mkdir -p "$t/src"
 cp -r src/main/java/. "$t/src/"
 [ -d stubs ] && cp -r stubs/. "$t/src/"
-for f in $*; do rm -f "$t/src/$f"; done
 find "$t/src" -name '*.md' -delete
 # javac's record of its last outputs would make it delete classes that Kotlin now compiles.
 rm -rf "$t/maven-status"

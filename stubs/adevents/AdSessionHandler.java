@@ -4,7 +4,7 @@ package adevents;
 
 import adsession.NativeAdSession;
 
-import androidx.appcompat.widget.ooQO0_2;
+import androidx.appcompat.widget.VastProperties;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class AdSessionHandler {
         send("loaded");
     }
 
-    public void loaded(ooQO0_2 properties) {
+    public void loaded(VastProperties properties) {
         send(properties);
     }
 

@@ -44,7 +44,7 @@ public final class StateTracker implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityResumed(Activity activity) {
-        oQ0Q000DO.DQo0O0oooQ_2.oo0ODOQ.oDooQ0D = new Date();
+        internal2.LastActivityHolder.oo0ODOQ.oDooQ0D = new Date();
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's splash listener (not served here): its manager.
 package splash;
 
-import com.tp.ads.DO0o0O00_2;
+import com.tp.ads.SplashListener;
 import com.tp.adx.sdk.InnerSplashMgr;
 
-public class SplashViewListener implements DO0o0O00_2 {
+public class SplashViewListener implements SplashListener {
     public InnerSplashMgr splashMgr;
 }

@@ -2,8 +2,6 @@
 // on it with setDefaultsAsync, and a fetch succeeds when it holds any.
 package app.remote;
 
-import O0QOD.QoOQQ00_2;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -16,7 +14,7 @@ public class RemoteConfig {
     /** The config's own executor. */
     public final Executor oQOoOQoD = Executors.newSingleThreadExecutor();
     private final Map<String, Object> values = new HashMap<>();
-    public volatile QoOQQ00_2 settings;
+    public volatile RemoteConfigSettings settings;
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         synchronized (values) {
@@ -25,7 +23,7 @@ public class RemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public void setConfigSettings(QoOQQ00_2 settings) {
+    public void setConfigSettings(RemoteConfigSettings settings) {
         this.settings = settings;
     }
 

@@ -1,7 +1,5 @@
 package adsession;
 
-import ODoOo0D.Do0Do0_2;
-
 import android.view.View;
 
 /**
@@ -19,10 +17,10 @@ public abstract class AdSession extends session2.MeasuredSession {
      * @throws IllegalStateException if SDK is not yet activated.
      */
     public static AdSessionImpl createSession(
-            Do0Do0_2 owner,
-            com.google.android.material.datepicker.oQOoOQoD_2 config) {
+            AdSessionConfiguration owner,
+            com.google.android.material.datepicker.AdSessionContext config) {
 
-        if (!oo0oO.DQo0O0oooQ_2.DQo0O0oooQ.ODoODOD()) {
+        if (!activation.OmidActivation.DQo0O0oooQ.ODoODOD()) {
             throw new IllegalStateException(
                     "Method called before OM SDK activation");
         }

@@ -1,7 +1,5 @@
 package adsession;
 
-import ODoOo0D.Do0Do0_2;
-
 import volume.control.VolumeController;
 
 import android.view.View;
@@ -18,22 +16,22 @@ public final class AdSessionImpl extends AdSession {
 
     public final String sessionId;
     public boolean impressionSent;
-    public final oQ0Q000DO.DoODDoQ_2 viewTrackers = new oQ0Q000DO.DoODDoQ_2();
-    public final Do0Do0_2 owner;
-    public final com.google.android.material.datepicker.oQOoOQoD_2 config;
+    public final internal2.FriendlyObstructions viewTrackers = new internal2.FriendlyObstructions();
+    public final AdSessionConfiguration owner;
+    public final com.google.android.material.datepicker.AdSessionContext config;
     public ads.omid.session.WebAdSession sessionDriver;
-    public D0ODQD.DQo0O0oooQ_2 adViewRef;
+    public viewref.AdViewRef adViewRef;
     public boolean isMediaEvent;
 
     public boolean started = false;
     public boolean finished = false;
 
-    public AdSessionImpl(Do0Do0_2 owner,
-                         com.google.android.material.datepicker.oQOoOQoD_2 config) {
+    public AdSessionImpl(AdSessionConfiguration owner,
+                         com.google.android.material.datepicker.AdSessionContext config) {
         sessionId = UUID.randomUUID().toString();
         this.owner = owner;
         this.config = config;
-        adViewRef = new D0ODQD.DQo0O0oooQ_2(null);
+        adViewRef = new viewref.AdViewRef(null);
 
         if (config.oDOODQDD == CreativeType.HTML
                 || config.oDOODQDD == CreativeType.JAVASCRIPT) {
@@ -51,18 +49,18 @@ public final class AdSessionImpl extends AdSession {
         } else {
             Map mVendors = config.ODoODOD();
             String contentUrl = config.DoODDoQ();
-            sessionDriver = new DoQOQO.oDooQ0D_2(sessionId,
+            sessionDriver = new ads.omid.session.NativeWebAdSession(sessionId,
                     mVendors, contentUrl);
         }
 
         sessionDriver.onInit();
         statePublisher = sessionDriver;
 
-        oQ0Q000DO.oQOoOQoD_2.oQOoOQoD.DQo0O0oooQ.add(this);
+        internal2.AdSessionRegistry.oQOoOQoD.DQo0O0oooQ.add(this);
 
         WebView bridgeWebView = sessionDriver.getWebView();
         String driverId = (String) sessionDriver.contextOrRef;
-        oQ0Q000DO.oOQooD_2.DQo0O0oooQ.DQo0O0oooQ(bridgeWebView, "init",
+        internal2.ScriptBridge.DQo0O0oooQ.DQo0O0oooQ(bridgeWebView, "init",
                 new Object[]{owner.ODQQo(), driverId});
     }
 
@@ -74,7 +72,7 @@ public final class AdSessionImpl extends AdSession {
 
         started = true;
 
-        oQ0Q000DO.oQOoOQoD_2 registry = oQ0Q000DO.oQOoOQoD_2.oQOoOQoD;
+        internal2.AdSessionRegistry registry = internal2.AdSessionRegistry.oQOoOQoD;
         boolean hadActiveSessions = registry.oDooQ0D.size() > 0;
         registry.oDooQ0D.add(this);
         // The first active session starts the shared observer
@@ -82,7 +80,7 @@ public final class AdSessionImpl extends AdSession {
             VolumeController.getRingInstance().start();
         }
         sessionDriver.setVolume(VolumeController.getRingInstance().getVolume());
-        Date lastDate = oQ0Q000DO.DQo0O0oooQ_2.oo0ODOQ.oDooQ0D;
+        Date lastDate = internal2.LastActivityHolder.oo0ODOQ.oDooQ0D;
         sessionDriver.setLastActivity(lastDate != null ? (Date) lastDate.clone() : null);
         sessionDriver.startNativeSession(this, config);
     }
@@ -101,7 +99,7 @@ public final class AdSessionImpl extends AdSession {
         finished = true;
         sessionDriver.finishSession();
 
-        oQ0Q000DO.oQOoOQoD_2 registry = oQ0Q000DO.oQOoOQoD_2.oQOoOQoD;
+        internal2.AdSessionRegistry registry = internal2.AdSessionRegistry.oQOoOQoD;
         boolean hadActiveSessions = registry.oDooQ0D.size() > 0;
         registry.DQo0O0oooQ.remove(this);
         registry.oDooQ0D.remove(this);
@@ -120,16 +118,16 @@ public final class AdSessionImpl extends AdSession {
             return;
         }
 
-        oQO0QD0OQ.QODDOO0_2.oDooQ0D(adView, "AdView is null");
+        checks.Checks.requireNotNull(adView, "AdView is null");
         if (adViewRef.get() == adView) {
             return;
         }
 
-        adViewRef = new D0ODQD.DQo0O0oooQ_2(adView);
+        adViewRef = new viewref.AdViewRef(adView);
         sessionDriver.resetState();
 
         Collection adSessions =
-                Collections.unmodifiableCollection(oQ0Q000DO.oQOoOQoD_2.oQOoOQoD.DQo0O0oooQ);
+                Collections.unmodifiableCollection(internal2.AdSessionRegistry.oQOoOQoD.DQo0O0oooQ);
 
         // Detach the view from any other session that still references it
         if (adSessions != null && !adSessions.isEmpty()) {

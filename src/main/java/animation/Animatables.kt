@@ -1,7 +1,7 @@
 package animation
 
 /** The loading bar's progress, from 0 to 1. */
-class FloatAnimatable(initialValue: Float) : O0oQD.DoODDoQ_2(initialValue)
+class FloatAnimatable(initialValue: Float) : animation.AnimatedFloat(initialValue)
 
 object AnimatableFactory {
     @JvmStatic fun create(initialValue: Float) = FloatAnimatable(initialValue)

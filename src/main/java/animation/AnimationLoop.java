@@ -11,11 +11,6 @@ import runtime.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import O0oQD.DoODDoQ_2;
-import O0oQD.ODQQo_2;
-import O0oQD.QDQoo_2;
-import O0oQD.oo0ODOQ_2;
-
 import ads.AdManager;
 
 import android.app.Application;
@@ -27,11 +22,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 public final class AnimationLoop extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DoODDoQ_2 animatable;
+    public final AnimatedFloat animatable;
     public final Function1 onFinished;
     public int label;
 
-    public AnimationLoop(DoODDoQ_2 animatable, Function1 onFinished, Continuation completion) {
+    public AnimationLoop(AnimatedFloat animatable, Function1 onFinished, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
         this.onFinished = onFinished;
@@ -58,7 +53,7 @@ public final class AnimationLoop extends SuspendLambda implements Function2<Obje
                     StringDecoder.throwOnFailure(result);
                     Float start = new Float(0f);
                     label = 1;
-                    if (animatable.DoODDoQ(start, this) == suspended) {
+                    if (animatable.snapTo(start, this) == suspended) {
                         return suspended;
                     }
                     break;
@@ -81,18 +76,18 @@ public final class AnimationLoop extends SuspendLambda implements Function2<Obje
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            DoODDoQ_2 target = animatable;
+            AnimatedFloat target = animatable;
             Float end = new Float(1f);
             Application application = AdManager.application;
             StringDecoder.checkNotNull(SessionStore.instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QDQoo_2 spec = oo0ODOQ_2.O0oOQO0O(AdManager.interstitialLoader.isReady() ? 3000 : 4300, null, 6);
+            FloatTween spec = Tweens.tween(AdManager.interstitialLoader.isReady() ? 3000 : 4300, null, 6);
             label = 2;
-            result = DoODDoQ_2.oQOoOQoD(target, end, spec, null, this, 12);
+            result = AnimatedFloat.animateTo(target, end, spec, null, this, 12);
             if (result == suspended) {
                 return suspended;
             }
         }
-        if (((Number) ((ODQQo_2) result).DQo0O0oooQ.DQQo.getValue()).floatValue() == 1f) {
+        if (((Number) ((FloatAnimationResult) result).endState.value.getValue()).floatValue() == 1f) {
             label = 3;
             if (onFinished.invoke(this) == suspended) {
                 return suspended;

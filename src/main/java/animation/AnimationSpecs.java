@@ -1,8 +1,10 @@
 package animation;
 
-import QQDDO0D.oQOoOQoD_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class AnimationSpecs {
-    public static final oQOoOQoD_2 quickSpec = new oQOoOQoD_2(-703418010, AnimationContentLambda.quick, false);
-    public static final oQOoOQoD_2 slowSpec = new oQOoOQoD_2(463257054, AnimationContentLambda.slow, false);
+    public static final Function2 quickSpec = ComposableLambdaKt.composableLambdaInstance(-703418010, false, AnimationContentLambda.quick);
+    public static final Function2 slowSpec = ComposableLambdaKt.composableLambdaInstance(463257054, false, AnimationContentLambda.slow);
 }

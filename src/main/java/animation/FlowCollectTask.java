@@ -10,17 +10,15 @@ import runtime.StringDecoder;
 
 import kotlin.jvm.functions.Function2;
 
-import O0oQD.DoODDoQ_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 public final class FlowCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DoODDoQ_2 animatable;
+    public final AnimatedFloat animatable;
     public int label;
 
-    public FlowCollectTask(DoODDoQ_2 animatable, Continuation completion) {
+    public FlowCollectTask(AnimatedFloat animatable, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
@@ -42,7 +40,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2<Ob
             case 0:
                 StringDecoder.throwOnFailure(result);
                 this.label = 1;
-                if (animatable.oo0ODOQ(this) == suspended) {
+                if (animatable.stop(this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -23,7 +23,7 @@ class SwitchedAction(private val kind: Int, private val first: Any?, private val
                     .putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), (second as Enum<*>).name))
             }
             else -> checks.CoroutineLaunch.launch(first as kotlinx.coroutines.CoroutineScope, kotlin.coroutines.EmptyCoroutineContext, 0,
-                animation.FlowCollectTask(second as O0oQD.DoODDoQ_2, null).asBlock(), 3)
+                animation.FlowCollectTask(second as animation.AnimatedFloat, null).asBlock(), 3)
         }
     }
 

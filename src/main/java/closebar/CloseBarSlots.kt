@@ -1,6 +1,6 @@
 package closebar
 
-import QOOQo0.slot
+import compose.slot
 import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 import qisdys.beat.flow.vsieg.R

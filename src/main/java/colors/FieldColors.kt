@@ -1,4 +1,4 @@
 package colors
 
-/** QQOQ0oo_2.ODoODOD's text style, as IconButtonContent names it. */
+/** MiscHelpers.ODoODOD's text style, as IconButtonContent names it. */
 typealias FieldColors = textstyle.TextStyle

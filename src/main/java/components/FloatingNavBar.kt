@@ -1,6 +1,6 @@
 package components
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer

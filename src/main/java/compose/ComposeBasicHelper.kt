@@ -1,6 +1,6 @@
 package compose
 
-import QOOQo0.composeIn
+import compose.composeIn
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
@@ -21,7 +21,7 @@ object ComposeBasicHelper {
     fun update(composer: Composer, value: Any?, setter: Function2<*, *, *>) = basics.ComposeBasicHelper.update(composer, value, setter)
 
     @JvmStatic
-    fun sp(value: Int): Long = OoDoOO0Q.oo0ODOQ_2.DoOODD(value)
+    fun sp(value: Int): Long = compose.CompiledFormCalls.sp(value)
 
     @JvmStatic
     fun render(composer: Composer, changed: Int) = composeIn(composer) {

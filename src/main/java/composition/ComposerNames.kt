@@ -19,7 +19,7 @@ object ComposerConstants {
 }
 
 object ChangedFlagsUtil {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = QOOQo0.ODDoO_2.ODQQo(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = runtime.ComposeRuntimeCalls.updateChangedFlags(flags)
 }
 
 /** SkippableUpdater(composer), the receiver of a layout's modifier materializer. */

@@ -1,28 +1,27 @@
 package designsystem;
 
-import OQD0OO0Q.QDOOOO00oQ_2;
-import OQD0OO0Q.oOQooD_2;
+import font.FontFamilies;
 
-import OoDoOO0Q.oo0ODOQ_2;
+import compose.CompiledFormCalls;
 
-import Q0QQDQ.QoOQQ00_2;
+import textstyle.PackedTextStyle;
 
-import QOQQQQoO0D.QQOo0Q_2;
+import material.BodyLargeTypography;
 
 /**
  * Typography of the app theme, built from a single 16sp text style.
  */
 public abstract class AppTypography {
 
-    public static final QQOo0Q_2 bodyTextStyle;
+    public static final BodyLargeTypography bodyTextStyle;
     
     static {
-        OQD0OO0Q.ODoODOD_2 fontFamily = oOQooD_2.DQo0O0oooQ;
-        androidx.compose.ui.text.font.FontWeight fontWeight = QDOOOO00oQ_2.oOD0o00OQD;
-        long fontSize = oo0ODOQ_2.DoOODD(16);
-        long lineHeight = oo0ODOQ_2.DoOODD(24);
-        long letterSpacing = oo0ODOQ_2.DOoDo(0.5);
-        QoOQQ00_2 textStyle = new QoOQQ00_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, 16645977);
-        bodyTextStyle = new QQOo0Q_2(textStyle, 32255);
+        font.FontFamilyHolder fontFamily = FontFamilies.DEFAULT;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        long fontSize = CompiledFormCalls.sp(16);
+        long lineHeight = CompiledFormCalls.sp(24);
+        long letterSpacing = CompiledFormCalls.sp(0.5);
+        PackedTextStyle textStyle = new PackedTextStyle(0L, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, 16645977);
+        bodyTextStyle = new BodyLargeTypography(textStyle, 32255);
     }
 }

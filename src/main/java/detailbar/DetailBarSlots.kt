@@ -1,6 +1,6 @@
 package detailbar
 
-import QOOQo0.slot
+import compose.slot
 import androidx.compose.foundation.Image
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.painterResource

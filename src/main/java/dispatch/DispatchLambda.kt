@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
-import QOOQo0.composeIn
+import compose.composeIn
 import theme.Theme
 
 /** The home tab row's tabs: one per title of [theme]; a click selects its page. */

@@ -1,6 +1,6 @@
 package fallback
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer

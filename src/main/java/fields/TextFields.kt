@@ -1,6 +1,6 @@
 package fields
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable

@@ -5,5 +5,5 @@ import androidx.lifecycle.SavedStateHandle
 
 object HandleFactory {
     @JvmStatic
-    fun createHandle(restoredState: Bundle?, defaultState: Bundle?) = androidx.lifecycle.DOoDo_2(SavedStateHandle.createHandle(restoredState, defaultState))
+    fun createHandle(restoredState: Bundle?, defaultState: Bundle?) = androidx.lifecycle.SavedStateHandleWrapper(SavedStateHandle.createHandle(restoredState, defaultState))
 }

@@ -2,8 +2,7 @@ package immutable;
 
 import java.util.Collection;
 
-import D00oDOQOoD.oDooQ0D_2;
-import D00oDOQOoD.oOQooD_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -12,9 +11,9 @@ public interface PersistentList extends ImmutableList, Collection, KMappedMarker
 
     public abstract PersistentList appendAll(Collection elements);
 
-    public abstract oOQooD_2 builder();
+    public abstract PersistentListBuilder builder();
 
-    public abstract PersistentList update(oDooQ0D_2 change);
+    public abstract PersistentList update(Function1 change);
 
     public abstract PersistentList insertAt(int index, Object element);
 

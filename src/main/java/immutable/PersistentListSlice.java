@@ -12,13 +12,13 @@ public final class PersistentListSlice extends AbstractList implements Immutable
     public PersistentListSlice(ImmutableList source, int fromIndex, int toIndex) {
         this.source = source;
         this.fromIndex = fromIndex;
-        O0o0QOO.ODoODOD_2.QQQODD(fromIndex, toIndex, source.size());
+        immutable.ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, source.size());
         this.sliceSize = toIndex - fromIndex;
     }
 
     @Override
     public final Object get(int index) {
-        O0o0QOO.ODoODOD_2.QODDOO0(index, sliceSize);
+        immutable.ListIndexChecks.checkElementIndex(index, sliceSize);
         return source.get(fromIndex + index);
     }
 
@@ -29,7 +29,7 @@ public final class PersistentListSlice extends AbstractList implements Immutable
 
     @Override
     public final List subList(int from, int to) {
-        O0o0QOO.ODoODOD_2.QQQODD(from, to, sliceSize);
+        immutable.ListIndexChecks.checkRangeIndexes(from, to, sliceSize);
         int offset = fromIndex;
         return new PersistentListSlice(source, from + offset, offset + to);
     }

@@ -3,7 +3,7 @@ package listing
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 import app.session.UserSession
 import app.taskflow.BannerComposable
 import app.taskflow.ContextButtonComposable
@@ -33,7 +33,7 @@ class ListContent(
     @androidx.compose.runtime.Composable
     private fun field(value: Int, update: (Int) -> UserSession) {
         val onChange: (String) -> Unit = { text -> record.value = update(text.toIntOrNull() ?: 0) }
-        QQOQ0oo_2.ODoODOD(if (value == 0) "" else value.toString(), onChange, null, null, null, null, null, null,
+        MiscHelpers.ODoODOD(if (value == 0) "" else value.toString(), onChange, null, null, null, null, null, null,
             currentComposer, 0, 4 or 8 or 16 or 32 or 64 or 128)
     }
 }

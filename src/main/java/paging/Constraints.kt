@@ -13,7 +13,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 
 typealias DrawParams = ConstrainedLayoutReference
-typealias oDOODQDD_2 = DrawScope
 typealias LayoutProvider = Provider
 
 /** A ConstrainScope (the block of Modifier.constrainAs) under the names the tree's constraint blocks use. */
@@ -107,13 +106,8 @@ object DrawUnit {
     @JvmField val DEFAULT: Dimension = Dimension.fillToConstraints
 }
 
-object DQODoDOD0_2 {
-    @JvmField val DQQo: Dimension = Dimension.fillToConstraints
-}
-
 fun SizeSpec(dimension: Dimension): Dimension = dimension
 fun DrawCallback(dimension: Dimension): Dimension = dimension
-fun Do0Do0_2(dimension: Dimension): Dimension = dimension
 
 /** Chain style: 3 packed (with [bias]), 2 spread inside, else spread. */
 fun ChainSpec(kind: Int, bias: Float): ChainStyle = when (kind) {

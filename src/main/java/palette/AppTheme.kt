@@ -1,6 +1,6 @@
 package palette
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer

@@ -7,7 +7,7 @@ object CompositionLocals {
     @JvmField val LOCAL_CONTEXT = runtime.CompositionLocalKey(LocalContext)
     /** The lifecycle owner, seen as the compiled screens' owner type. */
     @JvmField val LOCAL_LIFECYCLE_OWNER = runtime.CompositionLocalKey(LocalLifecycleOwner) {
-        androidx.lifecycle.o0QQQO0o0_2.of(it as androidx.lifecycle.LifecycleOwner)
+        androidx.lifecycle.WrappedLifecycleOwner.of(it as androidx.lifecycle.LifecycleOwner)
     }
 }
 

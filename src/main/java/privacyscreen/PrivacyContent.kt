@@ -1,6 +1,6 @@
 package privacyscreen
 
-import QOOQo0.slot
+import compose.slot
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text

@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 /** painterResource. */
 public final class ImageResources {
     public static Painter painter(int id, Composer composer) {
-        return QDQoo.QoODQo0Oo_2.OQQODOo00(id, composer);
+        return res.PainterResources.painterResource(id, composer);
     }
 }

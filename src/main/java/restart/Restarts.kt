@@ -3,29 +3,29 @@ package restart
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 import callbacks.asBlock
 
-/** Recomposes QQOQ0oo_2's composables with defaults: kind 1 the ad slot, 2 the lifecycle effect, 3 the progress bar. */
+/** Recomposes MiscHelpers's composables with defaults: kind 1 the ad slot, 2 the lifecycle effect, 3 the progress bar. */
 class GroupRestart(private val changed: Int, private val defaultMask: Int, private val kind: Int, private val first: Any?,
                    private val second: Any?) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
         val flags = compose.ChangedFlags.update(changed or 1)
         when (kind) {
-            1 -> QQOQ0oo_2.QODDOO0(first as Modifier?, second as ViewGroup, composer, flags, defaultMask)
-            2 -> QQOQ0oo_2.oOQooD(first as Function0<Unit>?, second as Function0<Unit>?, composer, flags, defaultMask)
-            else -> QQOQ0oo_2.oDOODQDD(first as Modifier?, second as Function1<Any?, Any?>?, composer, flags, defaultMask)
+            1 -> MiscHelpers.QODDOO0(first as Modifier?, second as ViewGroup, composer, flags, defaultMask)
+            2 -> MiscHelpers.oOQooD(first as Function0<Unit>?, second as Function0<Unit>?, composer, flags, defaultMask)
+            else -> MiscHelpers.oDOODQDD(first as Modifier?, second as Function1<Any?, Any?>?, composer, flags, defaultMask)
         }
     }
 }
 
-/** Recomposes QQOQ0oo_2's composables of one argument: kind 7 the record card, 8 the article list. */
+/** Recomposes MiscHelpers's composables of one argument: kind 7 the record card, 8 the article list. */
 class SingleRestart(private val changed: Int, private val kind: Int, private val argument: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         val flags = compose.ChangedFlags.update(changed or 1)
-        if (kind == 7) QQOQ0oo_2.oDooQ0D(argument as app.session.UserSession, composer, flags)
-        else QQOQ0oo_2.oo0ODOQ(argument as ViewGroup, composer, flags)
+        if (kind == 7) MiscHelpers.oDooQ0D(argument as app.session.UserSession, composer, flags)
+        else MiscHelpers.oo0ODOQ(argument as ViewGroup, composer, flags)
     }
 }
 

@@ -79,16 +79,6 @@ public class ComposerImpl implements Composer {
 
     @Override public Object rememberedValue() { return composer.rememberedValue(); }
 
-    // The same calls under the names that designsystem.AppTheme makes them.
-    public Composer QQQOoO(int key) { return startRestartGroup(key); }
-    public boolean oDOODQDD(Object value) { return changed(value); }
-    public boolean DO0o0O00() { return getSkipping(); }
-    public void oQ00() { skipToGroupEnd(); }
-    public Object ODQQo(CompositionLocal<?> key) { return consume(key); }
-    public void QoODQo0Oo(int key) { startReplaceableGroup(key); }
-    public void oOD0o00OQD(boolean isNode) { end(isNode); }
-    public RecomposeScope ODDoO() { return endRestartGroup(); }
-
     @Override public RecomposeScope endRestartGroup() {
         ScopeUpdateScope scope = composer.endRestartGroup();
         sync();

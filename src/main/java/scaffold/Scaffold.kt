@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import runtime.StringDecoder
 
 /** Runs [onStart] when the owner starts and [onStop] when it stops, while the effect stays in the composition. */
-class LifecycleObserverEffect(private val kind: Int, private val owner: androidx.lifecycle.o0QQQO0o0_2,
+class LifecycleObserverEffect(private val kind: Int, private val owner: androidx.lifecycle.WrappedLifecycleOwner,
                               private val onStart: () -> Unit, private val onStop: () -> Unit) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import kotlin.reflect.KClass;
 
-import o0DD.oQOoOQoD_2;
 
 
 public final class SerializerRegistry {
@@ -20,7 +19,7 @@ public final class SerializerRegistry {
     public final void lookupSerializer(KClass kClass, List typeArgumentsSerializers) {
         StringDecoder.checkNotNull(kClass, "kClass");
         StringDecoder.checkNotNull(typeArgumentsSerializers, "typeArgumentsSerializers");
-        oQOoOQoD_2.Q0O0O(serializersByClass.get(kClass));
+        SerializerCasts.asSerializerOrNull(serializersByClass.get(kClass));
     }
 
     public SerializerRegistry() {

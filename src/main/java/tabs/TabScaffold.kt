@@ -1,6 +1,6 @@
 package tabs
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composer

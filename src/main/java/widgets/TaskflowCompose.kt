@@ -1,6 +1,6 @@
 package widgets
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope

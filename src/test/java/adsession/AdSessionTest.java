@@ -20,14 +20,13 @@ import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.material.datepicker.oQOoOQoD_2;
+import com.google.android.material.datepicker.AdSessionContext;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ODoOo0D.Do0Do0_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,15 @@ import partner.Partner;
 @RunWith(RobolectricTestRunner.class)
 public class AdSessionTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Do0Do0_2 configuration = new Do0Do0_2(OwnerType.NATIVE, OwnerType.NONE);
+    private final AdSessionConfiguration configuration = new AdSessionConfiguration(OwnerType.NATIVE, OwnerType.NONE);
 
     @Before
     public void activate() {
-        oo0oO.DQo0O0oooQ_2.DQo0O0oooQ.activate(app);
+        activation.OmidActivation.DQo0O0oooQ.activate(app);
     }
 
     private AdSessionImpl webSession(WebView webView) {
-        return AdSession.createSession(configuration, new oQOoOQoD_2(new Partner("partner", "1.0"), CreativeType.HTML,
+        return AdSession.createSession(configuration, new AdSessionContext(new Partner("partner", "1.0"), CreativeType.HTML,
                 webView, null, null, "https://example.org/page", null));
     }
 
@@ -72,7 +71,7 @@ public class AdSessionTest {
 
         session.stop();
         assertEquals("if(window.omidBridge!==undefined){omidBridge.finishSession(\"" + session.sessionId + "\")}", lastScript(webView));
-        assertFalse(oQ0Q000DO.oQOoOQoD_2.oQOoOQoD.DQo0O0oooQ.contains(session));
+        assertFalse(internal2.AdSessionRegistry.oQOoOQoD.DQo0O0oooQ.contains(session));
     }
 
     @Test
@@ -126,7 +125,7 @@ public class AdSessionTest {
     @Test
     public void nativeSessionLoadsScriptAndSendsVerificationParameters() throws Exception {
         VerificationScriptResource resource = new VerificationScriptResource("vendor", new URL("https://example.org/v.js"), "p=1");
-        AdSessionImpl session = AdSession.createSession(configuration, new oQOoOQoD_2(new Partner("partner", "1.0"),
+        AdSessionImpl session = AdSession.createSession(configuration, new AdSessionContext(new Partner("partner", "1.0"),
                 CreativeType.NATIVE, null, "var omid = 1;", Collections.singletonList(resource), null, null));
         WebView hidden = session.sessionDriver.getWebView();
         assertTrue(shadowOf(hidden).getLastLoadDataWithBaseURL().data.contains("var omid = 1;"));

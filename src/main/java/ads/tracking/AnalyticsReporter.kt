@@ -1,6 +1,6 @@
 package ads.tracking
 
-import app.analytics2.DeviceIds as DeviceIdentity
+import app.device.DeviceIds as DeviceIdentity
 import app.session.AdThreadPolicy
 import app.coroutines.JobFactory
 import app.device.info.ActivityTracker

@@ -66,7 +66,7 @@ public final class RetryLoopLambda extends SuspendLambda implements Function2 {
             long delay = DelayHelper.toDelay(58, TimeUnits.SECONDS);
             this.L$0 = scope;
             this.label = 1;
-            if (com.facebook.share.internal.ODoODOD_2.ODDoO(delay, this) == marker) {
+            if (com.facebook.share.internal.SharedCallHelpers.ODDoO(delay, this) == marker) {
                 return marker;
             }
         }
@@ -91,7 +91,7 @@ public final class RetryLoopLambda extends SuspendLambda implements Function2 {
             delay = DelayHelper.toDelay(58, TimeUnits.SECONDS);
             this.L$0 = scope;
             this.label = 1;
-        } while (com.facebook.share.internal.ODoODOD_2.ODDoO(delay, this) != marker);
+        } while (com.facebook.share.internal.SharedCallHelpers.ODDoO(delay, this) != marker);
         return marker;
     }
 }

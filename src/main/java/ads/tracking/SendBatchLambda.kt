@@ -1,7 +1,7 @@
 package ads.tracking
 
-import app.analytics2.DelayTask
-import app.analytics2.DeviceIdentity
+import app.device.DelayTask
+import app.device.DeviceIdentity
 import app.http.retry.RetryBackoff
 import app.session.EventRecord
 import kotlinx.serialization.json.JsonArray

@@ -7,15 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /*
- * The Lifecycle, SavedStateHandle and lifecycleScope parts that QQOQ0oo_2, Q0O0O_2 and ODDD000Ooo_2 name, over the
+ * The Lifecycle, SavedStateHandle and lifecycleScope parts that MiscHelpers, LaunchWhenResumedBlock and ViewTreeLookup name, over the
  * lifecycle library's own types.
  */
 
 /** A lifecycle state. */
-enum class O0DQoDOD_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 /** A lifecycle: [lifecycle] seen with its coroutine-scope slot [DQo0O0oooQ]. */
-open class DQQo_2(@JvmField val lifecycle: Lifecycle) {
+open class LifecycleWrapper(@JvmField val lifecycle: Lifecycle) {
     @JvmField val DQo0O0oooQ = AtomicReference<Any?>()
 
     /** addObserver */
@@ -23,32 +23,29 @@ open class DQQo_2(@JvmField val lifecycle: Lifecycle) {
 }
 
 /** A lifecycle registry: [ODoODOD] its state when read. */
-class DO0o0O00_2(lifecycle: Lifecycle) : DQQo_2(lifecycle) {
-    @JvmField val ODoODOD = O0DQoDOD_2.valueOf(lifecycle.currentState.name)
+class LifecycleRegistryWrapper(lifecycle: Lifecycle) : LifecycleWrapper(lifecycle) {
+    @JvmField val ODoODOD = LifecycleState.valueOf(lifecycle.currentState.name)
 }
 
 /** A lifecycle owner. */
-interface o0QQQO0o0_2 {
-    fun getLifecycle(): DQQo_2
+interface WrappedLifecycleOwner {
+    fun getLifecycle(): LifecycleWrapper
 
     companion object {
-        private val lifecycles = java.util.WeakHashMap<Lifecycle, DO0o0O00_2>()
+        private val lifecycles = java.util.WeakHashMap<Lifecycle, LifecycleRegistryWrapper>()
 
-        /** [owner] seen as this type; one [DQQo_2] per lifecycle, so its scope slot is shared. */
+        /** [owner] seen as this type; one [LifecycleWrapper] per lifecycle, so its scope slot is shared. */
         @JvmStatic
-        fun of(owner: LifecycleOwner): o0QQQO0o0_2 = object : o0QQQO0o0_2 {
-            override fun getLifecycle(): DQQo_2 = synchronized(lifecycles) {
-                lifecycles.getOrPut(owner.lifecycle) { DO0o0O00_2(owner.lifecycle) }
+        fun of(owner: LifecycleOwner): WrappedLifecycleOwner = object : WrappedLifecycleOwner {
+            override fun getLifecycle(): LifecycleWrapper = synchronized(lifecycles) {
+                lifecycles.getOrPut(owner.lifecycle) { LifecycleRegistryWrapper(owner.lifecycle) }
             }
         }
     }
 }
 
-/** A view-model store owner. */
-interface DO00_2 : ViewModelStoreOwner
-
 /** The lifecycle's coroutine scope: cancelled when the lifecycle is destroyed. */
-class DDQQooQ_2(@JvmField val O0DQoDOD: DQQo_2, override val coroutineContext: CoroutineContext) : CoroutineScope, LifecycleEventObserver {
+class LifecycleBoundScope(@JvmField val O0DQoDOD: LifecycleWrapper, override val coroutineContext: CoroutineContext) : CoroutineScope, LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (O0DQoDOD.lifecycle.currentState <= Lifecycle.State.DESTROYED) {
             O0DQoDOD.lifecycle.removeObserver(this)
@@ -58,7 +55,7 @@ class DDQQooQ_2(@JvmField val O0DQoDOD: DQQo_2, override val coroutineContext: C
 }
 
 /** The lifecycle scope's registration: observe the lifecycle while it lives, else cancel. */
-class oOD0o00OQD_2(private val scope: DDQQooQ_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LifecycleScopeRegistration(private val scope: LifecycleBoundScope, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         if (scope.O0DQoDOD.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
             scope.O0DQoDOD.DQo0O0oooQ(scope)
@@ -69,7 +66,7 @@ class oOD0o00OQD_2(private val scope: DDQQooQ_2, completion: kotlin.coroutines.C
 }
 
 /** Runs [block] while [lifecycle] is at least [state] (whenStateAtLeast). */
-class O00OQoD0D_2(private val lifecycle: DQQo_2, private val state: O0DQoDOD_2, private val block: suspend CoroutineScope.() -> Unit,
+class WhenStateAtLeastBlock(private val lifecycle: LifecycleWrapper, private val state: LifecycleState, private val block: suspend CoroutineScope.() -> Unit,
                   completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("DEPRECATION")
     override suspend fun invoke(p1: CoroutineScope) {
@@ -78,15 +75,15 @@ class O00OQoD0D_2(private val lifecycle: DQQo_2, private val state: O0DQoDOD_2, 
 }
 
 /** A CreationExtras key. */
-class Oo0OQoDOQ_2 {
+class CreationExtrasKey {
     companion object {
         /** VIEW_MODEL_KEY */
-        @JvmField val oDooQ0D = Oo0OQoDOQ_2()
+        @JvmField val oDooQ0D = CreationExtrasKey()
     }
 }
 
 /** The saved-state handles' provider: [oQOoOQoD] the restored state, read once by [oDooQ0D]. */
-class DoOQDo_2(private val registry: androidx.savedstate.SavedStateRegistry) : savedstate.SavedStateProvider {
+class SavedHandlesStateProvider(private val registry: androidx.savedstate.SavedStateRegistry) : savedstate.SavedStateProvider {
     @JvmField var oQOoOQoD: Bundle? = null
     private var restored = false
 
@@ -101,18 +98,18 @@ class DoOQDo_2(private val registry: androidx.savedstate.SavedStateRegistry) : s
 }
 
 /** The view model holding the saved-state handles by key. */
-class QQ0D_2 : ViewModel() {
-    @JvmField val ODoODOD = LinkedHashMap<String, DOoDo_2>()
+class SavedStateHandlesViewModel : ViewModel() {
+    @JvmField val ODoODOD = LinkedHashMap<String, SavedStateHandleWrapper>()
 }
 
-/** The factory of [QQ0D_2]. */
-class oD00DoQ_2 : ViewModelProvider.Factory {
+/** The factory of [SavedStateHandlesViewModel]. */
+class SavedStateHandlesViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = QQ0D_2() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = SavedStateHandlesViewModel() as T
 }
 
 /** A saved-state handle. */
-class DOoDo_2(@JvmField val handle: SavedStateHandle) {
+class SavedStateHandleWrapper(@JvmField val handle: SavedStateHandle) {
     companion object {
         /** The classes a handle may hold. */
         @JvmField val oo0ODOQ: Array<Class<*>> = arrayOf(Boolean::class.java, Int::class.java, Long::class.java, String::class.java,
@@ -121,21 +118,21 @@ class DOoDo_2(@JvmField val handle: SavedStateHandle) {
 }
 
 /** A view model with its tags. */
-open class DOQDoD_2 {
+open class TaggedViewModel {
     @JvmField val DQo0O0oooQ: HashMap<String, Any?>? = HashMap()
 }
 
 /** A saved-state handle controller: attached once to a registry and lifecycle. */
-class DoOODD_2 {
+class SavedHandleController {
     @JvmField var O0oQD = false
 
-    fun DQo0O0oooQ(registry: savedstate.SavedStateRegistry, lifecycle: DQQo_2) {
+    fun DQo0O0oooQ(registry: savedstate.SavedStateRegistry, lifecycle: LifecycleWrapper) {
         O0oQD = true
     }
 }
 
 /** Recreates the view models on the next recreation once the lifecycle starts. */
-class oOQooD_2(private val kind: Int, private val lifecycle: DQQo_2, private val registry: savedstate.SavedStateRegistry) : LifecycleEventObserver {
+class RunOnNextRecreationObserver(private val kind: Int, private val lifecycle: LifecycleWrapper, private val registry: savedstate.SavedStateRegistry) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_START) {
             lifecycle.lifecycle.removeObserver(this)

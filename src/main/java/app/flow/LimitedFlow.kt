@@ -1,8 +1,8 @@
 package app.flow
 
-import QOODDDQoD.DO0o0O00_2
-import QOoDQ0.DQo0O0oooQ_2
-import kotlin.jvm.internal.Ref.IntRef as QOQQQQoO0D_2
+import flows.DropTakeCollector
+import flows.AbortFlowException
+import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,9 +19,9 @@ class LimitedFlow(
         when (mode) {
             0 -> source.collect(LimitCollector(size, 1, collector))
             1 -> {
-                val count = QOQQQQoO0D_2()
+                val count = IntRef()
                 source.collect(
-                    DO0o0O00_2(
+                    DropTakeCollector(
                         count,
                         size,
                         collector,
@@ -32,19 +32,19 @@ class LimitedFlow(
 
             else -> {
                 // Created anew on every collect call, so separate collections never share it.
-                val owner = QOQQQQoO0D_2()
+                val owner = IntRef()
                 try {
                     source.collect(
-                        DO0o0O00_2(
+                        DropTakeCollector(
                             owner,
                             size,
                             collector,
                             1
                         )
                     )
-                } catch (abort: DQo0O0oooQ_2) {
+                } catch (abort: AbortFlowException) {
                     // Only an abort raised for this collector ends the flow quietly
-                    if (abort.O0DQoDOD !== collector) {
+                    if (abort.owner !== collector) {
                         // Aborts belonging to another collector keep unwinding until that
                         // collector catches them.
                         throw abort

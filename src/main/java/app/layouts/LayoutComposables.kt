@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 typealias TrackingConfig = Any
 
-/** The containers whose restarts QooDooO0Q_2 variants 2, 3 and 6 hold (nothing in the app builds them): each shows its content. */
+/** The containers whose restarts ThreeArgComposableLambda variants 2, 3 and 6 hold (nothing in the app builds them): each shows its content. */
 object LayoutComposables {
     @JvmStatic fun Container(modifier: Any?, spec: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer?, changed: Int) {
         content(composer, 0)

@@ -4,7 +4,7 @@ import runtime.StringDecoder;
 
 import helpers.DataClassHelpers;
 
-import androidx.fragment.app.O0DQoDOD_2;
+import androidx.fragment.app.ToStringHelpers;
 
 public final class EventRecord {
 
@@ -52,6 +52,6 @@ public final class EventRecord {
 
     @Override // java.lang.Object
     public String toString() {
-        return O0DQoDOD_2.DoOD0Q00(new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.title).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.label).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.kind).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.source).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})), this.timestamp, ')');
+        return ToStringHelpers.DoOD0Q00(new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.title).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.label).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.kind).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.source).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})), this.timestamp, ')');
     }
 }

@@ -3,9 +3,9 @@ package app.startup
 import ads.tracking.AdjustConfigLambda
 import ads.tracking.AnalyticsReporter
 import ads.tracking.RetryLoopLambda
-import app.analytics2.DeviceIdentity
-import app.analytics2.DeviceInfoReporter
-import app.analytics2.StateSetterTask
+import app.device.DeviceIdentity
+import app.device.DeviceInfoReporter
+import app.device.StateSetterTask
 import app.device.info.ActivityTracker
 import app.device.info.MmkvHolder
 import app.http.retry.FormBuilder

@@ -1,10 +1,10 @@
 package app.startup;
 
 import app.continuation.ContinuationHandle;
-import app.coroutines.internal.ContinuationImpl2;
+import app.coroutines.internal.ContinuationImplHandle;
 import app.remote.RemoteConfig;
 
-public final class LoadConfigContinuation extends ContinuationImpl2 {
+public final class LoadConfigContinuation extends ContinuationImplHandle {
     public RemoteConfig config;
     public Object result;
     public int label;

@@ -1,7 +1,6 @@
 package app.startup
 
-import kotlinx.coroutines.CoroutineScope as Do0Do0_2
-import DQoQo.OQODo_2
+import kotlinx.coroutines.CoroutineScope
 import ads.tracking.EventQueue as EventFlusher
 import android.os.Build
 import app.callback.EventParamCallback
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class RootCheckAction {
 
-    suspend operator fun invoke(scope: Do0Do0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Both pre-checks always pass.
         val firstCheck = true
         val secondCheck = true
@@ -37,8 +36,7 @@ class RootCheckAction {
             )
 
             val isRooted = Build.TAGS?.let {
-                OQODo_2.DoOQDo(
-                    it,
+                it.contains(
                     StringDecoder.decode(
                         encryptedKey = byteArrayOf(),
                         encryptedData = byteArrayOf(),

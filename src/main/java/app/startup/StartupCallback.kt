@@ -8,7 +8,7 @@ class StartupCallback(val variant: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (variant) {
             0 -> {
-                value as QD0DDDOOD.oOQooD_2
+                value as app.remote.RemoteConfigSettingsBuilder
                 return Unit
             }
             else -> {

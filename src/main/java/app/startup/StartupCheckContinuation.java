@@ -1,9 +1,9 @@
 package app.startup;
 
 import app.continuation.ContinuationHandle;
-import app.coroutines.internal.ContinuationImpl2;
+import app.coroutines.internal.ContinuationImplHandle;
 
-public final class StartupCheckContinuation extends ContinuationImpl2 {
+public final class StartupCheckContinuation extends ContinuationImplHandle {
     public StartupCheck checker;
     public Object result;
     public int label;

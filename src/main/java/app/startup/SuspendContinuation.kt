@@ -1,22 +1,22 @@
 package app.startup
 
-import kotlin.coroutines.Continuation as oo0ODOQ_2
-import kotlin.jvm.internal.Ref.IntRef as QOQQQQoO0D_2
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref
-import oQ0DD.oQOoOQoD_2
+import continuation.SuspendFunctionContinuation
 
 class SuspendContinuation(
     val owner: StartupRunner,
-    completion: oo0ODOQ_2<Any?>?,
-) : oQOoOQoD_2(completion) {
+    completion: Continuation<Any?>?,
+) : SuspendFunctionContinuation(completion) {
 
     var label: Int = 0
     var result: Any? = null
     var flagRef: Ref.ObjectRef<*>? = null
     var countRef: Ref.ObjectRef<*>? = null
     var deadline: Long = 0L
-    var valueRef: QOQQQQoO0D_2? = null
-    var holderRef: QOQQQQoO0D_2? = null
+    var valueRef: IntRef? = null
+    var holderRef: IntRef? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result

@@ -41,17 +41,16 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.widget.QQQODD_2;
+import androidx.appcompat.widget.AppEventSendTask;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.QoODQo0Oo_2;
-import androidx.lifecycle.o0O0oQ_2;
+import androidx.lifecycle.LifecycleReportFragment;
+import androidx.lifecycle.LifecycleReportCallbacks;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.google.protobuf.DQOQDOOo_2;
-import com.google.protobuf.O0oQDQQD0Q_2;
+import com.google.protobuf.Internal;
 import com.tp.vast.VastAbsoluteProgressTracker;
 import com.tp.vast.VastCompanionAdConfig;
 import com.tp.vast.VastFractionalProgressTracker;
@@ -79,7 +78,7 @@ import signals.Signal;
 
 import result.FailureResult;
 
-public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.FailureHandler, edittext.EditHelper, Signal {
+public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Internal.EnumLite>, failures.FailureHandler, edittext.EditHelper, Signal {
 
     public static AppHelper instance;
 
@@ -228,12 +227,12 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
     public static void installLifecycleDispatcher(Activity activity) {
         Checks.checkNotNull(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            o0O0oQ_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new o0O0oQ_2());
+            LifecycleReportCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new LifecycleReportCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new QoODQo0Oo_2(0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new LifecycleReportFragment(0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             fragmentManager.executePendingTransactions();
         }
     }
@@ -418,7 +417,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
             if (vastFractionalProgressTracker != null && vastFractionalProgressTracker.getTrackingFraction() == f) {
                 vastFractionalProgressTracker.getTrackingFraction();
                 vastFractionalProgressTracker.getContent();
-                com.tp.ads.DQQo_2.ODoODOD(vastFractionalProgressTracker.getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.ODoODOD(vastFractionalProgressTracker.getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -433,14 +432,14 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
             ArrayList<VastAbsoluteProgressTracker> absoluteTrackers = vastVideoConfig.getAbsoluteTrackers();
             if (absoluteTrackers != null && absoluteTrackers.size() > 0) {
                 absoluteTrackers.get(0).getContent();
-                com.tp.ads.DQQo_2.ODoODOD(absoluteTrackers.get(0).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.ODoODOD(absoluteTrackers.get(0).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         } else if (i == 100) {
             ArrayList<VastTracker> completeTrackers = vastVideoConfig.getCompleteTrackers();
             if (completeTrackers != null) {
                 while (i2 < completeTrackers.size()) {
                     completeTrackers.get(i2).getContent();
-                    com.tp.ads.DQQo_2.ODoODOD(completeTrackers.get(i2).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                    com.tp.ads.TrackerPinger.ODoODOD(completeTrackers.get(i2).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
                     i2++;
                 }
             }
@@ -470,7 +469,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
                     if (creativeViewTrackers != null) {
                         for (int i = 0; i < creativeViewTrackers.size(); i++) {
                             creativeViewTrackers.get(i).getContent();
-                            com.tp.ads.DQQo_2.ODoODOD(creativeViewTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                            com.tp.ads.TrackerPinger.ODoODOD(creativeViewTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
                         }
                     }
                 }
@@ -490,7 +489,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
                     if (clickTrackers != null) {
                         for (int i = 0; i < clickTrackers.size(); i++) {
                             clickTrackers.get(i).getContent();
-                            com.tp.ads.DQQo_2.ODoODOD(clickTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                            com.tp.ads.TrackerPinger.ODoODOD(clickTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
                         }
                     }
                 }
@@ -506,7 +505,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
         if (skipTrackers != null) {
             for (int i = 0; i < skipTrackers.size(); i++) {
                 skipTrackers.get(i).getContent();
-                com.tp.ads.DQQo_2.ODoODOD(skipTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.ODoODOD(skipTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -519,7 +518,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
         if (pauseTrackers != null) {
             for (int i = 0; i < pauseTrackers.size(); i++) {
                 pauseTrackers.get(i).getContent();
-                com.tp.ads.DQQo_2.ODoODOD(pauseTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.ODoODOD(pauseTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -532,7 +531,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
         if (resumeTrackers != null) {
             for (int i = 0; i < resumeTrackers.size(); i++) {
                 resumeTrackers.get(i).getContent();
-                com.tp.ads.DQQo_2.ODoODOD(resumeTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.ODoODOD(resumeTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -543,7 +542,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
         if (!crashshield.CrashGuard.isObjectCrashing(appevents.EventQueue.class)) {
             try {
                 Checks.checkNotNull(accessToken, "accessTokenAppId");
-                appevents.EventQueue.singleThreadExecutor.execute(new QQQODD_2(accessToken, appEvent, 18));
+                appevents.EventQueue.singleThreadExecutor.execute(new AppEventSendTask(accessToken, appEvent, 18));
             } catch (Throwable th) {
                 crashshield.CrashGuard.handleThrowable(appevents.EventQueue.class, th);
             }
@@ -573,7 +572,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
                                 allowed = false;
                             }
                             if (!isImplicitlyLogged || allowed) {
-                                SdkContext.getExecutor().execute(new QQQODD_2(applicationId, appEvent, 26));
+                                SdkContext.getExecutor().execute(new AppEventSendTask(applicationId, appEvent, 26));
                             }
                         }
                     } catch (Throwable th) {
@@ -639,7 +638,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
         }
         long rootOffset = coordinates.localToRoot(packing.OffsetPacker.pack(bounds.left, bounds.top));
 
-        geometry.Bounds rootBounds = shapes.RectFactory.fromOffsetAndSize(packing.OffsetPacker.pack(geometry.OffsetUtils.getX(rootOffset), geometry.OffsetUtils.getY(rootOffset)), com.facebook.share.internal.ODoODOD_2.oQOoOQoD(bounds.getWidth(), bounds.getHeight()));
+        geometry.Bounds rootBounds = shapes.RectFactory.fromOffsetAndSize(packing.OffsetPacker.pack(geometry.OffsetUtils.getX(rootOffset), geometry.OffsetUtils.getY(rootOffset)), com.facebook.share.internal.SharedCallHelpers.oQOoOQoD(bounds.getWidth(), bounds.getHeight()));
         if (Checks.areEqual((InputSession) layoutHelper.service.currentSession.get(), layoutHelper)) {
             PlatformInputService platformService = (PlatformInputService) layoutHelper.platformService;
             platformService.focusedRect = new Rect(math.MathUtils.round(rootBounds.left), math.MathUtils.round(rootBounds.top), math.MathUtils.round(rootBounds.right), math.MathUtils.round(rootBounds.bottom));
@@ -687,7 +686,7 @@ public class AppHelper implements events.EventSink, O0oQDQQD0Q_2, failures.Failu
     }
 
     @Override
-    public DQOQDOOo_2 findValueByNumber(int i) {
+    public Internal.EnumLite findValueByNumber(int i) {
         switch (i) {
             default:
                 return null;

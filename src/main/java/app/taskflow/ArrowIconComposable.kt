@@ -3,7 +3,7 @@ package app.taskflow
 import runtime.Composer
 import runtime.Dispatcher
 import resources.IconPainters
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 import qisdys.beat.flow.vsieg.R
 
 class ArrowIconComposable(val kind: Int) : Function2<Composer, Int, Unit> {
@@ -12,7 +12,7 @@ class ArrowIconComposable(val kind: Int) : Function2<Composer, Int, Unit> {
             0 -> {
                 if ((changed and 11) == 2 && (composer as Dispatcher).isSkipping()) {
                     composer.skipToGroupEnd()
-                } else QQOQ0oo_2.QoO0(
+                } else MiscHelpers.QoO0(
                     null,
                     composer,
                     0,
@@ -22,7 +22,7 @@ class ArrowIconComposable(val kind: Int) : Function2<Composer, Int, Unit> {
             }
             else -> if ((changed and 0xb) == 2 && (composer as Dispatcher).isSkipping()) {
                 composer.skipToGroupEnd()
-            } else androidx.compose.foundation.DQo0O0oooQ_2.oDooQ0D(
+            } else androidx.compose.foundation.FoundationCalls.oDooQ0D(
                 IconPainters.load(
                     R.mipmap.ic_arrow,
                     composer

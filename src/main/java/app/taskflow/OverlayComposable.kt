@@ -2,7 +2,7 @@ package app.taskflow
 
 import runtime.Composer
 import runtime.Dispatcher
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 import palette.AppTheme
 import widgets.ComposeUtils
 
@@ -14,7 +14,7 @@ class OverlayComposable(val timestamp: Long, val kind: Int) :
                 if ((changed and 0xb) == 2 && (composer as Dispatcher).isSkipping()) {
                     composer.skipToGroupEnd()
                 }
-                else QQOQ0oo_2.QoO0(
+                else MiscHelpers.QoO0(
                     timestamp,
                     composer,
                     0,

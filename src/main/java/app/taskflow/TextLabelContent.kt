@@ -47,9 +47,9 @@ class TextLabelContent(@JvmField val variant: Int, @JvmField val state: StateHol
  3 -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
  else -> ""
  }
- val modifier = androidx.compose.foundation.layout.DQo0O0oooQ_2.QQQODD(
- androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(
- androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(DefaultModifier.INSTANCE, 1.0f),
+ val modifier = androidx.compose.foundation.layout.PaddingCalls.QQQODD(
+ androidx.compose.foundation.FoundationCalls.oQOoOQoD(
+ androidx.compose.foundation.layout.SizeCalls.oDooQ0D(DefaultModifier.INSTANCE, 1.0f),
  ColorPalette.primary,
  Shapes.rounded(8)
  ),

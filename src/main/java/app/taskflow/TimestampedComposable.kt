@@ -2,7 +2,7 @@ package app.taskflow
 
 import runtime.ChangedFlagsUtil
 import runtime.Composer
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 
 class TimestampedComposable(
     val primary: Long?,
@@ -10,7 +10,7 @@ class TimestampedComposable(
     val tertiary: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        QQOQ0oo_2.QoO0(
+        MiscHelpers.QoO0(
             primary,
             p1,
             ChangedFlagsUtil.markChanged(secondary or 1),

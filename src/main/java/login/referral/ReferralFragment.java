@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.oQOoOQoD_2;
+import androidx.appcompat.app.ReferralLoginClient;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.CustomTabMainActivity;
@@ -21,12 +21,12 @@ import util.StreamUtils;
 
 @Deprecated
 public class ReferralFragment extends Fragment {
-    public oQOoOQoD_2 helper;
+    public ReferralLoginClient helper;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        oQOoOQoD_2 client = this.helper;
+        ReferralLoginClient client = this.helper;
         if (requestCode == 1) {
             if (data != null) {
                 String url = data.getStringExtra("CustomTabMainActivity.extra_url");
@@ -62,13 +62,13 @@ public class ReferralFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.helper = new oQOoOQoD_2(this);
+        this.helper = new ReferralLoginClient(this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        oQOoOQoD_2 client = this.helper;
+        ReferralLoginClient client = this.helper;
         if (((Fragment) client.DQQo).getActivity() != null
                 && ((Fragment) client.DQQo).getActivity().checkCallingOrSelfPermission("android.permission.INTERNET") == 0) {
             if ((String) client.O0oQD == null) {
@@ -83,7 +83,7 @@ public class ReferralFragment extends Fragment {
                 params.putString("app_id", SdkSettings.getApplicationId());
                 params.putString("state", (String) client.Q0O0O);
                 if (com.facebook.FacebookSdk.hasCustomTabsPrefetching) {
-                    com.facebook.login.DQo0O0oooQ_2.ODoODOD(AdPresenter.getUriForAction(params, "share_referral"));
+                    com.facebook.login.CustomTabPrefetcher.ODoODOD(AdPresenter.getUriForAction(params, "share_referral"));
                 }
                 Intent intent = new Intent(((Fragment) client.DQQo).getActivity(), CustomTabMainActivity.class);
                 intent.putExtra("CustomTabMainActivity.extra_action", "share_referral");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import ads.interstitial2.AdLoadFailureHandler;
 
 import app.device.info.ActivityTracker;
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import ads.interstitial2.AdInfoHandler;
+import ads.interstitial.AdInfoHandler;
 
 import android.app.Application;
 

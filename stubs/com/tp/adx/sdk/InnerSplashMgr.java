@@ -2,7 +2,7 @@
 // trackers and video.
 package com.tp.adx.sdk;
 
-import com.tp.ads.QoOQQ00_2;
+import com.tp.ads.SplashAdView;
 import com.tp.adx.open.TPInnerAdListener;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
 import com.tp.vast.VastVideoConfig;
@@ -12,7 +12,7 @@ import java.util.List;
 public class InnerSplashMgr {
     public InnerSendEventMessage QDOOOO00oQ;
     public TPInnerAdListener DoODDoQ;
-    public QoOQQ00_2 QoO0;
+    public SplashAdView QoO0;
     public List<String> DoOD0Q00;
     public VastVideoConfig videoConfig;
 

@@ -22,9 +22,9 @@ public class ApkConfirmDialogActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cancelButton = new Button(this);
-        cancelButton.setOnClickListener(new DQo0O0oooQ_2(this, 0));
+        cancelButton.setOnClickListener(new ApkConfirmButtonListener(this, 0));
         confirmButton = new Button(this);
-        confirmButton.setOnClickListener(new DQo0O0oooQ_2(this, 1));
+        confirmButton.setOnClickListener(new ApkConfirmButtonListener(this, 1));
         LinearLayout buttons = new LinearLayout(this);
         buttons.addView(cancelButton);
         buttons.addView(confirmButton);

@@ -107,7 +107,7 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         this.startSessionWithData(nativeAdSession, nativeSessionConfig, null);
     }
 
-    public void startNativeSession(AdSessionImpl adSessionImpl, com.google.android.material.datepicker.oQOoOQoD_2 adSessionContext) {
+    public void startNativeSession(AdSessionImpl adSessionImpl, com.google.android.material.datepicker.AdSessionContext adSessionContext) {
         this.startNativeSessionWithData(adSessionImpl, adSessionContext, null);
     }
 
@@ -198,7 +198,7 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
      * Same context layout as startSessionWithData, but sent through LifecycleEventDispatcher and
      * built from the context object's fields.
      */
-    public final void startNativeSessionWithData(AdSessionImpl adSessionImpl, com.google.android.material.datepicker.oQOoOQoD_2 adSessionContext, JSONObject jsonObject) {
+    public final void startNativeSessionWithData(AdSessionImpl adSessionImpl, com.google.android.material.datepicker.AdSessionContext adSessionContext, JSONObject jsonObject) {
         String string = adSessionImpl.sessionId;
         JSONObject jsonObject2 = new JSONObject();
         JsonHelper.put(jsonObject2, "environment", "app");
@@ -367,14 +367,14 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         }
     }
 
-    public void startJsSession(LifecycleRunnable nativeSessionInfo, com.google.android.material.datepicker.oQOoOQoD_2 adSessionContext) {
+    public void startJsSession(LifecycleRunnable nativeSessionInfo, com.google.android.material.datepicker.AdSessionContext adSessionContext) {
         startJsSessionWithData(nativeSessionInfo, adSessionContext, null);
     }
 
     /**
      * JS-session variant of the context builder, sent through ScriptInvoker.
      */
-    public final void startJsSessionWithData(LifecycleRunnable nativeSessionInfo, com.google.android.material.datepicker.oQOoOQoD_2 adSessionContext, JSONObject jsonObject) {
+    public final void startJsSessionWithData(LifecycleRunnable nativeSessionInfo, com.google.android.material.datepicker.AdSessionContext adSessionContext, JSONObject jsonObject) {
         String string = nativeSessionInfo.sessionId;
         JSONObject jsonObject2 = new JSONObject();
         jsonprop.JsonPropWriter.put(jsonObject2, "environment", "app");
@@ -384,7 +384,7 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         jsonprop.JsonPropWriter.put(jsonObject3, "osVersion", Integer.toString(android.os.Build.VERSION.SDK_INT));
         jsonprop.JsonPropWriter.put(jsonObject3, "os", "Android");
         jsonprop.JsonPropWriter.put(jsonObject2, "deviceInfo", jsonObject3);
-        int currentModeType = com.facebook.share.internal.ODoODOD_2.DQo0O0oooQ.getCurrentModeType();
+        int currentModeType = com.facebook.share.internal.SharedCallHelpers.DQo0O0oooQ.getCurrentModeType();
         // Mode type 1 gives 2, 4 keeps 1, anything else gives 3, matching the other builders.
         int deviceCategory = 1;
         if (currentModeType != 1) {

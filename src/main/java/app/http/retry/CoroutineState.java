@@ -2,9 +2,9 @@ package app.http.retry;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineState extends ContinuationImpl2 {
+public final class CoroutineState extends ContinuationImpl {
 
     public long timeoutMillis;
     public int label;

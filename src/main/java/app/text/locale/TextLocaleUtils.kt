@@ -2,14 +2,14 @@
 
 package app.text.locale
 
-import QD0o0o0.ODoODOD_2
+import android.text.TextPaint
 import android.os.LocaleList
 import android.text.style.LocaleSpan
 import androidx.compose.ui.text.intl.AndroidLocale
 import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
 
 object TextLocaleUtils {
-    fun applyTextLocales(paint: ODoODOD_2, localeList: ComposeLocaleList) {
+    fun applyTextLocales(paint: TextPaint, localeList: ComposeLocaleList) {
         paint.textLocales = LocaleList(*localeList.map { (it.platformLocale as AndroidLocale).javaLocale }.toTypedArray())
     }
 

@@ -13,7 +13,7 @@ import media.MediaPlacement;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.ooQO0_2;
+import androidx.appcompat.widget.VastProperties;
 
 import com.tp.ads.adx.utils.AdSessionUtil;
 import com.tp.adx.open.TPInnerMediaView;
@@ -115,7 +115,7 @@ public final class InnerActivityTask implements Runnable {
                             if (isVideo) {
                                 // The video load passes O00OQoD0D times 1000 as a float, so 5
                                 // gives 5000.0. The other arguments are fixed.
-                                innerActivity.DoOQDo.loaded(new ooQO0_2(true, Float.valueOf((float) (innerActivity.O00OQoD0D * 1000)), true, MediaPlacement.STANDALONE, 5));
+                                innerActivity.DoOQDo.loaded(new VastProperties(true, Float.valueOf((float) (innerActivity.O00OQoD0D * 1000)), true, MediaPlacement.STANDALONE, 5));
                             } else {
                                 adSessionHandler2.loaded();
                             }

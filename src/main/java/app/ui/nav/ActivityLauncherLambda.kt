@@ -1,6 +1,6 @@
 package app.ui.nav
 
-import O0oQDQQD0Q.oDOODQDD_2
+import app.backnav.EdgeToEdgeImpl
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,15 +8,15 @@ import android.os.Build
 import com.rensavo.flow.ui.may.privacy.PrivacyPolicyActivity
 import com.rensavo.flow.ui.may.record.RecordActivity
 import kotlin.jvm.internal.Lambda
-import oD00DoQ.DQQo_2
-import app.backnav.DOO0O0oQ0Q_2
-import app.backnav.DQODoDOD0_2
-import app.backnav.Do0Do0_2
-import app.backnav.ODDoO_2
-import app.backnav.ODQDDoO_2
-import app.backnav.o0QQQO0o0_2
-import app.backnav.oOD0o00OQD_2
-import app.backnav.oQ00_2
+import colors.PackedColors
+import app.backnav.EdgeToEdgeApi26
+import app.backnav.EdgeToEdgeApi28
+import app.backnav.EdgeToEdgeApi30
+import app.backnav.DefaultLightScrim
+import app.backnav.EdgeToEdgeBase
+import app.backnav.EdgeToEdgeApi29
+import androidx.activity.ComponentActivity
+import app.backnav.SystemBarStyle
 
 class ActivityLauncherLambda(
     val context: Context,
@@ -77,34 +77,34 @@ class ActivityLauncherLambda(
 
             else -> {
                 // Draws edge to edge, with one bar colour for both light and dark mode
-                val activity: Activity = context as oOD0o00OQD_2
-                val barColor = DQQo_2.oo0ODOQ
-                val firstLight = androidx.compose.ui.graphics.DQo0O0oooQ_2.O0DQoDOD(barColor)
-                val firstDark = androidx.compose.ui.graphics.DQo0O0oooQ_2.O0DQoDOD(barColor)
-                val firstBarStyle = oQ00_2(firstLight, firstDark)
-                val secondLight = androidx.compose.ui.graphics.DQo0O0oooQ_2.O0DQoDOD(barColor)
-                val secondDark = androidx.compose.ui.graphics.DQo0O0oooQ_2.O0DQoDOD(barColor)
-                val secondBarStyle = oQ00_2(secondLight, secondDark)
-                val defaultScrim = ODDoO_2.DQo0O0oooQ
+                val activity: Activity = context as ComponentActivity
+                val barColor = PackedColors.TRANSPARENT
+                val firstLight = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
+                val firstDark = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
+                val firstBarStyle = SystemBarStyle(firstLight, firstDark)
+                val secondLight = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
+                val secondDark = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
+                val secondBarStyle = SystemBarStyle(secondLight, secondDark)
+                val defaultScrim = DefaultLightScrim.COLOR
                 val decorView = activity.window.decorView
                 decorView.resources
                 decorView.resources
                 val sdkInt = Build.VERSION.SDK_INT
-                val impl: oDOODQDD_2 = if (sdkInt >= 30) {
-                    Do0Do0_2()
+                val impl: EdgeToEdgeImpl = if (sdkInt >= 30) {
+                    EdgeToEdgeApi30()
                 } else if (sdkInt >= 29) {
-                    o0QQQO0o0_2()
+                    EdgeToEdgeApi29()
                 } else if (sdkInt >= 28) {
-                    DQODoDOD0_2()
+                    EdgeToEdgeApi28()
                 } else if (sdkInt >= 26) {
-                    DOO0O0oQ0Q_2()
+                    EdgeToEdgeApi26()
                 } else {
-                    ODQDDoO_2()
+                    EdgeToEdgeBase()
                 }
                 val window = activity.window
-                impl.QQQODD(firstBarStyle, secondBarStyle, window, decorView, false, false)
+                impl.setUp(firstBarStyle, secondBarStyle, window, decorView, false, false)
                 val window2 = activity.window
-                impl.DQo0O0oooQ(window2)
+                impl.adjustLayoutInDisplayCutoutMode(window2)
             }
         }
     }

@@ -1,41 +1,44 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.nav
 
-import ODQDDoO.oDooQ0D_2
-import OoDoOO0Q.oo0ODOQ_2
-import QDQoo.DQQDQDD00_2
-import QDQoo.QoODQo0Oo_2
-import QOOQo0.QDOOOO00oQ_2
-import QOOQo0.oOD0o00OQD_2
-import QOQQQQoO0D.DDOD_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import compose.CompiledFormCalls
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import res.PainterResources
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import material.Texts
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import model.DrawCanvas
-import oD00DoQ.DQQo_2
-import oO0QOo0DQQ.QoO0_2
+import colors.PackedColors
+import androidx.compose.ui.Modifier
 import designsystem.ColorPalette
 
 class LabelLambda(
     val outer: DrawCanvas,
     val caseIndex: Int
-) : Lambda<Unit>(3), Function3<oDooQ0D_2, QDOOOO00oQ_2, Int, Unit> {
-    override fun invoke(p1: oDooQ0D_2, p2: QDOOOO00oQ_2, p3: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         renderLabel(p1, p2, p3)
     }
 
-    fun renderLabel(p1: oDooQ0D_2, p2: QDOOOO00oQ_2, p3: Int) {
-        val modifier = QoO0_2.oDooQ0D
+    fun renderLabel(p1: LazyItemScope, p2: Composer, p3: Int) {
+        val modifier = Modifier
         when (caseIndex) {
             0 -> {
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                androidx.compose.foundation.DQo0O0oooQ_2.oDooQ0D(
-                    QoODQo0Oo_2.OQQODOo00(outer.iconRes, p2), "",
-                    androidx.compose.foundation.layout.oQOoOQoD_2.DoODDoQ(
+                androidx.compose.foundation.FoundationCalls.oDooQ0D(
+                    PainterResources.painterResource(outer.iconRes, p2), "",
+                    androidx.compose.foundation.layout.SizeCalls.DoODDoQ(
                         modifier,
                         80
                     ), null, null, 0.0f, null, p2,
@@ -45,23 +48,23 @@ class LabelLambda(
 
             1 -> {
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val titleRes = outer.titleRes
-                val configurationLocal = DQQDQDD00_2.DQo0O0oooQ
-                val composerImpl = p2 as oOD0o00OQD_2
-                composerImpl.ODQQo(configurationLocal)
-                val title = (composerImpl.ODQQo(DQQDQDD00_2.oDooQ0D) as Context).resources.getString(titleRes)
-                val fontSize = oo0ODOQ_2.DoOODD(20)
-                val fontWeight = OQD0OO0Q.QDOOOO00oQ_2.Q0O0O
-                val lineHeight = oo0ODOQ_2.DoOODD(30)
-                DDOD_2.oDooQ0D(
+                val configurationLocal = LocalConfiguration
+                val composerImpl = p2
+                composerImpl.consume(configurationLocal)
+                val title = (composerImpl.consume(LocalContext) as Context).resources.getString(titleRes)
+                val fontSize = CompiledFormCalls.sp(20)
+                val fontWeight = FontWeight.Bold
+                val lineHeight = CompiledFormCalls.sp(30)
+                Texts.text(
                     title,
-                    androidx.compose.foundation.layout.oQOoOQoD_2.oDooQ0D(modifier, 1.0f),
+                    androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifier, 1.0f),
                     0L, fontSize,
                     null, fontWeight, null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null,
@@ -71,34 +74,34 @@ class LabelLambda(
 
             else -> {
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val descriptionRes = outer.descriptionRes
-                val configurationLocal = DQQDQDD00_2.DQo0O0oooQ
-                val composerImpl = p2 as oOD0o00OQD_2
-                composerImpl.ODQQo(configurationLocal)
+                val configurationLocal = LocalConfiguration
+                val composerImpl = p2
+                composerImpl.consume(configurationLocal)
                 // Single line breaks become paragraph breaks
-                val description = (composerImpl.ODQQo(DQQDQDD00_2.oDooQ0D) as Context).resources
+                val description = (composerImpl.consume(LocalContext) as Context).resources
                     .getString(descriptionRes)
                     .replace(
                         "\n",
                         "\n\n",
                         false
                     )
-                val fontSize = oo0ODOQ_2.DoOODD(12)
-                DDOD_2.oDooQ0D(
+                val fontSize = CompiledFormCalls.sp(12)
+                Texts.text(
                     description, null,
-                    DQQo_2.oDooQ0D(
+                    PackedColors.withAlpha(
                         ColorPalette.textColor,
                         0.7f
                     ),
                     fontSize,
                     null, null, null, 0L, null, null,
-                    oo0ODOQ_2.DoOODD(
+                    CompiledFormCalls.sp(
                         18
                     ), 0, false, 0, 0, null, null,
                     p2, 3456, 6, 130034

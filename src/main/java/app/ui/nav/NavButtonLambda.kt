@@ -1,37 +1,36 @@
 package app.ui.nav
 
-import DQoQO.DO0o0O00_2
-import OoDoOO0Q.oo0ODOQ_2
-import QOOQo0.QDOOOO00oQ_2
-import QOOQo0.oOD0o00OQD_2
-import QOQQQQoO0D.Do0Do0_2
-import QOQQQQoO0D.oDOODQDD_2
+import material.IconButtons
+import compose.CompiledFormCalls
+import androidx.compose.runtime.Composer
+import material.MaterialThemeCalls
+import material.TopAppBars
 import android.content.Context
 import closebar.CloseBarSlots
 import detailbar.DetailBarSlots
 import kotlin.jvm.internal.Lambda
-import oD00DoQ.DQQo_2
+import colors.PackedColors
 
 class NavButtonLambda(
     val context: Context,
     val caseIndex: Int
-) : Lambda<Unit>(2), Function2<QDOOOO00oQ_2, Int, Unit> {
-    override fun invoke(p1: QDOOOO00oQ_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         renderNavButtons(p1, p2)
     }
 
-    fun renderNavButtons(p1: QDOOOO00oQ_2, p2: Int) {
+    fun renderNavButtons(p1: Composer, p2: Int) {
         when (caseIndex) {
             0 -> {
                 if ((p2 and 0xb) == 2) {
-                    val composerImpl = p1 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p1
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
 
-                DO0o0O00_2.DoODDoQ(
+                IconButtons.iconButton(
                     ActivityLauncherLambda(context, 0), null, false, null, null, TopBarSlots.backIcon,
                     p1, 196608, 30
                 )
@@ -39,19 +38,19 @@ class NavButtonLambda(
 
             1 -> {
                 if ((p2 and 0xb) == 2) {
-                    val composerImpl = p1 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p1
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
 
-                oDOODQDD_2.DQo0O0oooQ(
+                TopAppBars.topAppBar(
                     TopBarSlots.title,
                     null,
-                    oo0ODOQ_2.QoOQQ00(p1, -1914672379, NavButtonLambda(context, 0)), null, null,
-                    Do0Do0_2.oDooQ0D(
-                        DQQo_2.oo0ODOQ,
+                    CompiledFormCalls.composableLambda(p1, -1914672379, NavButtonLambda(context, 0)), null, null,
+                    MaterialThemeCalls.topAppBarColors(
+                        PackedColors.TRANSPARENT,
                         p1
                     ),
                     p1, 390, 90
@@ -60,14 +59,14 @@ class NavButtonLambda(
 
             2 -> {
                 if ((p2 and 0xb) == 2) {
-                    val composerImpl = p1 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p1
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
 
-                DO0o0O00_2.DoODDoQ(
+                IconButtons.iconButton(
                     ActivityLauncherLambda(context, 4), null, false, null, null, DetailBarSlots.backIcon,
                     p1, 196608, 30
                 )
@@ -75,19 +74,19 @@ class NavButtonLambda(
 
             3 -> {
                 if ((p2 and 0xb) == 2) {
-                    val composerImpl = p1 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p1
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
 
-                oDOODQDD_2.DQo0O0oooQ(
+                TopAppBars.topAppBar(
                     DetailBarSlots.title,
                     null,
-                    oo0ODOQ_2.QoOQQ00(p1, -725358466, NavButtonLambda(context, 2)), null, null,
-                    Do0Do0_2.oDooQ0D(
-                        DQQo_2.oo0ODOQ,
+                    CompiledFormCalls.composableLambda(p1, -725358466, NavButtonLambda(context, 2)), null, null,
+                    MaterialThemeCalls.topAppBarColors(
+                        PackedColors.TRANSPARENT,
                         p1
                     ),
                     p1, 390, 90
@@ -96,14 +95,14 @@ class NavButtonLambda(
 
             else -> {
                 if ((p2 and 0xb) == 2) {
-                    val composerImpl = p1 as oOD0o00OQD_2
-                    if (composerImpl.DO0o0O00()) {
-                        composerImpl.oQ00()
+                    val composerImpl = p1
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
 
-                DO0o0O00_2.DoODDoQ(
+                IconButtons.iconButton(
                     ActivityLauncherLambda(context, 5), null, false, null, null, CloseBarSlots.backIcon,
                     p1, 196608, 30
                 )

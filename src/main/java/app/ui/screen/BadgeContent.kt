@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import QOOQo0.composeIn
+import compose.composeIn
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset

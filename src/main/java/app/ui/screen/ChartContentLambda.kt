@@ -68,9 +68,9 @@ class ChartContentLambda(
             val labelModifier = Provider.constrainAs(modifier, labelRef, labelConstraints as Callback)
             Text.render(label, labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null,
                 labelLineHeight, 0, false, 0, 0, null, null, slotComposer, count shr 9 and 0xe or 0xd80, 6, 130032)
-            val dotSize = androidx.compose.foundation.layout.oQOoOQoD_2.DoODDoQ(modifier, 8f)
+            val dotSize = androidx.compose.foundation.layout.SizeCalls.DoODDoQ(modifier, 8f)
             val dotShape = Shapes.rounded(4f)
-            val dotBackground = androidx.compose.foundation.DQo0O0oooQ_2.oQOoOQoD(dotSize, color, dotShape)
+            val dotBackground = androidx.compose.foundation.FoundationCalls.oQOoOQoD(dotSize, color, dotShape)
             slotComposer.startReplaceableGroup(1157296644)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val titleRefChangedForDot = slotComposer.changed(titleRef)
@@ -80,7 +80,7 @@ class ChartContentLambda(
                 slotComposer.updateRememberedValue(dotConstraints)
             }
             slotComposer.end(false)
-            androidx.compose.foundation.layout.DQo0O0oooQ_2.DQo0O0oooQ(
+            androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(
                 Provider.constrainAs(dotBackground, dotRef, dotConstraints as Callback), slotComposer)
             val subtitleFontSize = TextUnits.sp(12)
             val subtitleColor = Colors.withAlpha(textColor, 0.5f)

@@ -1,10 +1,9 @@
 package app.ui.screen
 
 import label.LabelTarget
-import oQO0QD0OQ.QODDOO0_2
-import paging.DQODoDOD0_2
-import paging.Do0Do0_2
-import paging.oDOODQDD_2
+import anchor.DrawHelper
+import androidx.constraintlayout.compose.Dimension
+import paging.DrawScope
 import runtime.StringDecoder
 
 // kind 决定行为：0、1 把序号转成文本，5 返回固定文本，其余在 scope 上建立约束
@@ -24,27 +23,27 @@ class PreviewDrawLambda(@JvmField val kind: Int) : (Any?) -> Any {
                 return StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             }
             else -> {
-                drawPreview(o as oDOODQDD_2)
+                drawPreview(o as DrawScope)
                 return Unit
             }
         }
     }
 
-    fun drawPreview(scope: oDOODQDD_2) {
+    fun drawPreview(scope: DrawScope) {
         when (kind) {
             2, 3 -> {
-                QODDOO0_2.OQoDOODQQ(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 0f, 6)
-                QODDOO0_2.D00oDOQOoD(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 0f, 6)
+                DrawHelper.linkVertical(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 0f, 6)
+                DrawHelper.linkHorizontal(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 0f, 6)
             }
-            4 -> QODDOO0_2.D00oDOQOoD(scope.oOQooD, scope.oQOoOQoD.DoODDoQ, 0f, 6)
+            4 -> DrawHelper.linkHorizontal(scope.oOQooD, scope.oQOoOQoD.DoODDoQ, 0f, 6)
             6, 11 -> {
-                QODDOO0_2.D00oDOQOoD(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 32f, 4)
-                QODDOO0_2.OQoDOODQQ(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 20f, 4)
+                DrawHelper.linkHorizontal(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 32f, 4)
+                DrawHelper.linkVertical(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 20f, 4)
             }
-            7, 8, 12, 13 -> oDOODQDD_2.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 0f, 0f, 0f, 124)
+            7, 8, 12, 13 -> DrawScope.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 0f, 0f, 0f, 124)
             else -> {
-                oDOODQDD_2.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 40f, 40f, 0f, 112)
-                scope.oQOoOQoD(Do0Do0_2(DQODoDOD0_2.DQQo))
+                DrawScope.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 40f, 40f, 0f, 112)
+                scope.oQOoOQoD(Dimension.fillToConstraints)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 import composition.ChangedFlagsUtil
 import composition.Composer
 import kotlin.jvm.functions.Function2
@@ -21,7 +21,7 @@ class SectionLambda(
         p1: Composer,
         p2: Int
     ) {
-        QQOQ0oo_2.oQOoOQoD(
+        MiscHelpers.oQOoOQoD(
             model,
             title,
             subtitle,

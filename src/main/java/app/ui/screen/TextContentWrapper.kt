@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import androidx.lifecycle.QQOQ0oo_2
+import androidx.lifecycle.MiscHelpers
 import runtime.ChangedFlagsUtil
 import runtime.Composer
 import ui.Modifier
@@ -16,7 +16,7 @@ class TextContentWrapper(
     val changedFlags: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        QQOQ0oo_2.DoODDoQ(
+        MiscHelpers.DoODDoQ(
             style,
             title,
             label,

@@ -56,10 +56,10 @@ import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.v1.TraceMetric;
-import com.tp.ads.DO0o0O00_2;
-import com.tp.ads.DQQo_2;
-import com.tp.ads.O0oQD_2;
-import com.tp.ads.QoOQQ00_2;
+import com.tp.ads.SplashListener;
+import com.tp.ads.TrackerPinger;
+import com.tp.ads.AdViewActionListener;
+import com.tp.ads.SplashAdView;
 import com.tp.adx.open.TPInnerAdListener;
 import com.tp.adx.sdk.InnerSplashMgr;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
@@ -88,7 +88,7 @@ import org.json.JSONObject;
  * and also fixes what target must hold, so a callback built with one type and used through another
  * role's method fails with a ClassCastException.
  */
-public final class MultiTypeCallback implements OnSuccessListener, OnFailureListener, OnCanceledListener, BarcodeWriter, viewability.NodeProcessor, tracking.NodeProcessor, measure.NodeProcessor, O0oQD_2, ResultCallback, ErrorCallback, ActivityActionListener {
+public final class MultiTypeCallback implements OnSuccessListener, OnFailureListener, OnCanceledListener, BarcodeWriter, viewability.NodeProcessor, tracking.NodeProcessor, measure.NodeProcessor, AdViewActionListener, ResultCallback, ErrorCallback, ActivityActionListener {
     public int type;
     public Object target;
 
@@ -192,7 +192,7 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                 // Type 8 handles a click in this order: start event, click callback, close event
                 // and close callback for the shown view, click tracking, and then the end event
                 // with 1. With no listener on the view, none of this runs.
-                DO0o0O00_2 splashListener = ((QoOQQ00_2) target).oDOODQDD;
+                SplashListener splashListener = ((SplashAdView) target).oDOODQDD;
                 if (splashListener == null) {
                     return;
                 }
@@ -205,9 +205,9 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                 if (listener != null) {
                     listener.onAdClicked();
                 }
-                QoOQQ00_2 splashView = mgr.QoO0;
+                SplashAdView splashView = mgr.QoO0;
                 if (splashView != null) {
-                    DO0o0O00_2 viewListener = splashView.oDOODQDD;
+                    SplashListener viewListener = splashView.oDOODQDD;
                     if (viewListener != null) {
                         InnerSplashMgr viewMgr = ((SplashViewListener) viewListener).splashMgr;
                         // The close event is sent with both values at 0.
@@ -223,7 +223,7 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                 }
                 AdClickHelper.prepare();
                 AdClickHelper.track(mgr.ODoODOD());
-                DQQo_2.oo0ODOQ(mgr.DoOD0Q00, mgr.QDOOOO00oQ, VastManager.getVastNetworkMediaUrl(mgr.ODoODOD()));
+                TrackerPinger.oo0ODOQ(mgr.DoOD0Q00, mgr.QDOOOO00oQ, VastManager.getVastNetworkMediaUrl(mgr.ODoODOD()));
                 InnerSendEventMessage endMessage = mgr.QDOOOO00oQ;
                 if (endMessage != null) {
                     endMessage.sendClickAdEnd(1);
@@ -507,7 +507,7 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                     jSONObject4.put("noOutputDevice", noOutputDevice);
                 }
                 catch (JSONException e) {
-                    com.facebook.share.internal.ODoODOD_2.DoODDoQ("Error with setting output device status");
+                    com.facebook.share.internal.SharedCallHelpers.DoODDoQ("Error with setting output device status");
                 }
                 return jSONObject4;
             }

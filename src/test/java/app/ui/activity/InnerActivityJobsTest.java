@@ -15,9 +15,9 @@ import android.webkit.WebView;
 
 import adsession.AdSessionType;
 
-import androidx.appcompat.widget.ooQO0_2;
+import androidx.appcompat.widget.VastProperties;
 
-import com.tp.ads.DQQo_2;
+import com.tp.ads.TrackerPinger;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
 import com.tp.adx.sdk.ui.InnerActivity;
 import com.tp.adx.sdk.ui.InnerWebViewActivity;
@@ -44,7 +44,7 @@ public class InnerActivityJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        DQQo_2.sent.clear();
+        TrackerPinger.sent.clear();
         activity = Robolectric.buildActivity(InnerActivity.class).setup().get();
         config = new VastVideoConfig();
         config.diskMediaFileUrl = "file:///video.mp4";
@@ -68,7 +68,7 @@ public class InnerActivityJobsTest {
         }
         listener.onVideoPlayCompletion();
 
-        assertEquals(Arrays.asList("https://t.test/start", "https://t.test/q1", "https://t.test/mid", "https://t.test/q3", "https://t.test/complete"), DQQo_2.sent);
+        assertEquals(Arrays.asList("https://t.test/start", "https://t.test/q1", "https://t.test/mid", "https://t.test/q3", "https://t.test/complete"), TrackerPinger.sent);
         assertTrue(activity.O0DQoDOD.released);
         assertTrue(activity.Q0O0O.sent.contains("showEnd 1"));
     }
@@ -81,7 +81,7 @@ public class InnerActivityJobsTest {
         assertSame(activity.D00oDOQOoD, activity.QQOQ0oo.adView);
         assertTrue(activity.QQOQ0oo.started);
         assertSame(activity.QQ0D, activity.O0DQoDOD.mediaEvents);
-        ooQO0_2 properties = (ooQO0_2) activity.DoOQDo.events.get(0);
+        VastProperties properties = (VastProperties) activity.DoOQDo.events.get(0);
         assertEquals(5000f, properties.skipOffset, 0f);
     }
 
@@ -140,7 +140,7 @@ public class InnerActivityJobsTest {
         assertEquals(Arrays.asList("unclickable appdetail close", "unclickable appdetail background", "click button", "unclickable appdetail button"), activity.Q0O0O.sent);
 
         new InnerActivityCallback(activity, 1).onAction();
-        assertEquals(Arrays.asList("https://t.test/skip"), DQQo_2.sent);
+        assertEquals(Arrays.asList("https://t.test/skip"), TrackerPinger.sent);
         assertEquals(View.VISIBLE, activity.ODoOo0D.getVisibility());
     }
 

@@ -19,8 +19,8 @@ import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.TraceMetric;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.oned.EAN13Writer;
-import com.tp.ads.DQQo_2;
-import com.tp.ads.QoOQQ00_2;
+import com.tp.ads.TrackerPinger;
+import com.tp.ads.SplashAdView;
 import com.tp.adx.open.TPInnerAdListener;
 import com.tp.adx.sdk.common.GlobalInner;
 import com.tp.adx.sdk.InnerSplashMgr;
@@ -91,24 +91,24 @@ public class MultiTypeCallbackTest {
         manager.DoOD0Q00 = Arrays.asList("https://c.test/1");
         SplashViewListener listener = new SplashViewListener();
         listener.splashMgr = manager;
-        QoOQQ00_2 view = new QoOQQ00_2(Robolectric.buildActivity(Activity.class).setup().get());
+        SplashAdView view = new SplashAdView(Robolectric.buildActivity(Activity.class).setup().get());
         view.oDOODQDD = listener;
         manager.QoO0 = view;
-        DQQo_2.sent.clear();
+        TrackerPinger.sent.clear();
 
         new MultiTypeCallback(view, 8).a("tap");
 
         assertEquals(Arrays.asList("clickStart", "close 0.0,0.0", "clickTrackers 1", "clickEnd 1"), manager.QDOOOO00oQ.sent);
         assertEquals(Arrays.asList("clicked", "closed"), calls);
-        assertEquals(Arrays.asList("https://c.test/1"), DQQo_2.sent);
+        assertEquals(Arrays.asList("https://c.test/1"), TrackerPinger.sent);
 
         // With no event message yet, the click still reaches the listener, the close and the trackers.
         manager.QDOOOO00oQ = null;
         calls.clear();
-        DQQo_2.sent.clear();
+        TrackerPinger.sent.clear();
         new MultiTypeCallback(view, 8).a("tap");
         assertEquals(Arrays.asList("clicked", "closed"), calls);
-        assertEquals(Arrays.asList("https://c.test/1"), DQQo_2.sent);
+        assertEquals(Arrays.asList("https://c.test/1"), TrackerPinger.sent);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class CrossProTest {
     @Test
     public void endCardClickAndCloseReachTheSplashListenerWhenSet() {
         CPSplashAd splash = new CPSplashAd();
-        com.tradplus.crosspro.network.splash.DQo0O0oooQ_2 endCard = new com.tradplus.crosspro.network.splash.DQo0O0oooQ_2(splash);
+        com.tradplus.crosspro.network.splash.SplashEndCardListener endCard = new com.tradplus.crosspro.network.splash.SplashEndCardListener(splash);
         endCard.onClickEndCard();
         StringBuilder calls = new StringBuilder();
         splash.cpSplashAdListener = new CPSplashAdListener() {

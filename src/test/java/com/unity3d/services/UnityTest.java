@@ -36,24 +36,24 @@ public class UnityTest {
             }
         };
         WebView view = new WebView(RuntimeEnvironment.getApplication());
-        new com.unity3d.services.core.webview.DQo0O0oooQ_2(bridge, 0).onPostMessage(view, new WebMessageCompat("a"), Uri.EMPTY, true, null);
-        new com.unity3d.services.core.webview.DQo0O0oooQ_2(bridge, 1).onPostMessage(view, new WebMessageCompat("b"), Uri.EMPTY, true, null);
+        new com.unity3d.services.core.webview.BridgeWebMessageListener(bridge, 0).onPostMessage(view, new WebMessageCompat("a"), Uri.EMPTY, true, null);
+        new com.unity3d.services.core.webview.BridgeWebMessageListener(bridge, 1).onPostMessage(view, new WebMessageCompat("b"), Uri.EMPTY, true, null);
         assertEquals("invocation:a callback:b", calls.toString());
     }
 
     @Test
     public void deferredLoadAndShowTasks() {
         LoadOperationState load = new LoadOperationState("placement");
-        new com.unity3d.services.ads.operation.load.DQo0O0oooQ_2(load, 0).run();
+        new com.unity3d.services.ads.operation.load.LoadOperationRunnable(load, 0).run();
         assertTrue(load.timedOut);
 
         ShowOperationState show = new ShowOperationState("placement");
-        new com.unity3d.services.ads.operation.show.DQo0O0oooQ_2(show, UnityAds.UnityAdsShowError.TIMEOUT, "late", 1).run();
+        new com.unity3d.services.ads.operation.show.ShowOperationRunnable(show, UnityAds.UnityAdsShowError.TIMEOUT, "late", 1).run();
         assertSame(UnityAds.UnityAdsShowError.TIMEOUT, show.error);
         assertEquals("late", show.errorMessage);
 
         boolean[] initialized = {false};
-        new com.unity3d.services.ads.DQo0O0oooQ_2((com.unity3d.ads.IUnityAdsInitializationListener) () -> initialized[0] = true, 5).run();
+        new com.unity3d.services.ads.DeferredCallRunnable((com.unity3d.ads.IUnityAdsInitializationListener) () -> initialized[0] = true, 5).run();
         assertTrue(initialized[0]);
         assertFalse(show.started);
     }

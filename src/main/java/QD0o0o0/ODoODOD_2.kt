@@ -1,3 +1,0 @@
-package QD0o0o0
-
-typealias ODoODOD_2 = android.text.TextPaint

@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** The scope of a Box's children (BoxScopeInstance). */
+public final class BoxScopeCalls {
+    public static final BoxScopeCalls DQo0O0oooQ = new BoxScopeCalls();
+
+    private BoxScopeCalls() {
+    }
+
+    /** align(alignment) */
+    public Modifier DQo0O0oooQ(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+}

@@ -1,9 +1,0 @@
-package androidx.compose.ui.graphics
-
-/** ColorKt: a packed colour long as an ARGB int. */
-object DQo0O0oooQ_2 {
-    @JvmStatic fun O0DQoDOD(color: Long): Int = Color(color.toULong()).toArgb()
-
-    /** Color(argb) as a packed colour long. */
-    @JvmStatic fun oQOoOQoD(argb: Long): Long = Color(argb).value.toLong()
-}

@@ -1,0 +1,9 @@
+package androidx.compose.ui.graphics
+
+/** ColorKt: a packed colour long as an ARGB int. */
+object PackedColorCalls {
+    @JvmStatic fun O0DQoDOD(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Color(argb) as a packed colour long. */
+    @JvmStatic fun oQOoOQoD(argb: Long): Long = Color(argb).value.toLong()
+}

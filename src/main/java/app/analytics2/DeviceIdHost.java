@@ -1,5 +1,0 @@
-package app.analytics2;
-
-public interface DeviceIdHost {
-    DeviceIdentity instance = DeviceIdentity.instance2;
-}

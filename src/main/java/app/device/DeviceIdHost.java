@@ -1,0 +1,5 @@
+package app.device;
+
+public interface DeviceIdHost {
+    DeviceIdentity instance = DeviceIdentity.instance2;
+}

@@ -1,0 +1,18 @@
+package app.device;
+
+public final class ResumableCall extends continuation.SuspendFunctionContinuation {
+
+    public int label;
+    public Object result;
+
+    public ResumableCall(kotlin.coroutines.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return tasks.SuspendTasks.awaitCall(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.tradplus.crosspro.network.splash;
+
+import com.tradplus.crosspro.ui.EndCardView;
+
+/**
+ * Forwards end card clicks and closes to the splash ad's listener as interstitial events. While
+ * that listener is null, both calls do nothing.
+ */
+public final class SplashEndCardListener implements EndCardView.OnEndCardListener {
+
+    public final CPSplashAd DQo0O0oooQ;
+
+    public SplashEndCardListener(CPSplashAd splashAd) {
+        this.DQo0O0oooQ = splashAd;
+    }
+
+    /**
+     * click end card
+     */
+    @Override
+    public final void onClickEndCard() {
+        CPSplashAd splashAd = DQo0O0oooQ;
+        if (splashAd.cpSplashAdListener != null) {
+            splashAd.cpSplashAdListener.onInterstitialClicked();
+        }
+    }
+
+    /**
+     * close end card
+     */
+    @Override
+    public final void onCloseEndCard() {
+        CPSplashAd splashAd = DQo0O0oooQ;
+        if (splashAd.cpSplashAdListener != null) {
+            splashAd.cpSplashAdListener.onInterstitialDismissed();
+        }
+    }
+}

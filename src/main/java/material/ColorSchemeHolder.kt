@@ -1,0 +1,6 @@
+package material
+
+import androidx.compose.material3.ColorScheme
+
+/** A Material3 colour scheme. */
+class ColorSchemeHolder(@JvmField val scheme: ColorScheme)

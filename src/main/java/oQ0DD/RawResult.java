@@ -1,8 +1,0 @@
-package oQ0DD;
-
-/** A failed Result in the raw form a continuation step takes. */
-public final class RawResult {
-    public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-}

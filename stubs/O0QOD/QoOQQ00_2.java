@@ -1,9 +1,0 @@
-// Stand-in for Firebase Remote Config's settings (not served here): the two values the app sets.
-package O0QOD;
-
-public class QoOQQ00_2 {
-    /** Fetch timeout, seconds. */
-    public long DQo0O0oooQ;
-    /** Minimum fetch interval, seconds. */
-    public long oDooQ0D;
-}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Remote Config's settings (not served here): the two values the app sets.
+package app.remote;
+
+public class RemoteConfigSettings {
+    /** Fetch timeout, seconds. */
+    public long DQo0O0oooQ;
+    /** Minimum fetch interval, seconds. */
+    public long oDooQ0D;
+}

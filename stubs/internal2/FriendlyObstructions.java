@@ -1,0 +1,9 @@
+// Stand-in for the measurement SDK's friendly-obstruction list (not served here).
+package internal2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FriendlyObstructions {
+    public final List DQo0O0oooQ = new ArrayList();
+}

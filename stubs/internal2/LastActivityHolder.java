@@ -1,0 +1,9 @@
+// Stand-in for the measurement SDK's last-activity holder (not served here): the foreground tracker stamps it when an activity resumes.
+package internal2;
+
+import java.util.Date;
+
+public final class LastActivityHolder {
+    public static final LastActivityHolder oo0ODOQ = new LastActivityHolder();
+    public Date oDooQ0D;
+}
