@@ -7,10 +7,10 @@ import android.app.UiModeManager;
 import android.content.Context;
 
 public final class OmidActivation {
-    public static final OmidActivation DQo0O0oooQ = new OmidActivation();
+    public static final OmidActivation instance = new OmidActivation();
     private boolean active;
 
-    public boolean ODoODOD() {
+    public boolean isActive() {
         return active;
     }
 
@@ -23,7 +23,7 @@ public final class OmidActivation {
         UiModeManager uiModeManager = (UiModeManager) app.getSystemService(Context.UI_MODE_SERVICE);
         uimode.UiModeHolder.uiModeManager = uiModeManager;
         uimode.UiModeHolder.sharedUiModeManager = uiModeManager;
-        com.facebook.share.internal.SharedCallHelpers.DQo0O0oooQ = uiModeManager;
+        com.facebook.share.internal.SharedCallHelpers.uiModeManager = uiModeManager;
         volume.control.VolumeController.getRingInstance().init(app);
         active = true;
     }

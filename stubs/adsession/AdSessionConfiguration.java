@@ -12,7 +12,7 @@ public final class AdSessionConfiguration {
         this.mediaEventsOwner = mediaEventsOwner;
     }
 
-    public JSONObject ODQQo() {
+    public JSONObject toJsonObject() {
         JSONObject json = new JSONObject();
         jsonwriter.JsonWriter.put(json, "impressionOwner", impressionOwner);
         jsonwriter.JsonWriter.put(json, "mediaEventsOwner", mediaEventsOwner);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class AdSessionRegistry {
-    public static final AdSessionRegistry oQOoOQoD = new AdSessionRegistry();
-    public final Collection DQo0O0oooQ = new ArrayList();
-    public final Collection oDooQ0D = internal2.SessionRegistry.instance.activeSessions;
+    public static final AdSessionRegistry instance = new AdSessionRegistry();
+    public final Collection adSessions = new ArrayList();
+    public final Collection activeAdSessions = internal2.SessionRegistry.instance.activeSessions;
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FriendlyObstructions {
-    public final List DQo0O0oooQ = new ArrayList();
+    public final List obstructions = new ArrayList();
 }

@@ -4,6 +4,6 @@ package internal2;
 import java.util.Date;
 
 public final class LastActivityHolder {
-    public static final LastActivityHolder oo0ODOQ = new LastActivityHolder();
-    public Date oDooQ0D;
+    public static final LastActivityHolder instance = new LastActivityHolder();
+    public Date lastActivityDate;
 }

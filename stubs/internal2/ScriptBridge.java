@@ -4,9 +4,9 @@ package internal2;
 import android.webkit.WebView;
 
 public final class ScriptBridge {
-    public static final ScriptBridge DQo0O0oooQ = new ScriptBridge();
+    public static final ScriptBridge instance = new ScriptBridge();
 
-    public void DQo0O0oooQ(WebView webView, String method, Object[] args) {
+    public void invoke(WebView webView, String method, Object[] args) {
         bridge.ScriptBridge.instance.invoke(webView, method, args);
     }
 }

@@ -44,7 +44,7 @@ public final class StateTracker implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityResumed(Activity activity) {
-        internal2.LastActivityHolder.oo0ODOQ.oDooQ0D = new Date();
+        internal2.LastActivityHolder.instance.lastActivityDate = new Date();
     }
 
     @Override

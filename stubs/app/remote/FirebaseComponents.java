@@ -9,11 +9,11 @@ public class FirebaseComponents {
     private static final FirebaseComponents defaultApp = new FirebaseComponents();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    public static FirebaseComponents oQOoOQoD() {
+    public static FirebaseComponents getInstance() {
         return defaultApp;
     }
 
-    public synchronized Object oDooQ0D(Class<?> type) {
+    public synchronized Object get(Class<?> type) {
         Object component = components.get(type);
         if (component == null) {
             try {

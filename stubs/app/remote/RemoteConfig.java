@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 
 public class RemoteConfig {
     /** The config's own executor. */
-    public final Executor oQOoOQoD = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor();
     private final Map<String, Object> values = new HashMap<>();
     public volatile RemoteConfigSettings settings;
 

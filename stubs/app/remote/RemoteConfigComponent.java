@@ -7,7 +7,7 @@ import java.util.Map;
 public class RemoteConfigComponent {
     private final Map<String, RemoteConfig> configs = new HashMap<>();
 
-    public synchronized RemoteConfig DQo0O0oooQ(String namespace) {
+    public synchronized RemoteConfig get(String namespace) {
         RemoteConfig config = configs.get(namespace);
         if (config == null) {
             config = new RemoteConfig();

@@ -3,7 +3,7 @@ package app.remote;
 
 public class RemoteConfigSettings {
     /** Fetch timeout, seconds. */
-    public long DQo0O0oooQ;
+    public long fetchTimeoutInSeconds;
     /** Minimum fetch interval, seconds. */
-    public long oDooQ0D;
+    public long minimumFetchIntervalInSeconds;
 }

@@ -20,7 +20,7 @@ public abstract class AdSession extends session2.MeasuredSession {
             AdSessionConfiguration owner,
             com.google.android.material.datepicker.AdSessionContext config) {
 
-        if (!activation.OmidActivation.DQo0O0oooQ.ODoODOD()) {
+        if (!activation.OmidActivation.instance.isActive()) {
             throw new IllegalStateException(
                     "Method called before OM SDK activation");
         }

@@ -33,9 +33,9 @@ public final class AdSessionImpl extends AdSession {
         this.config = config;
         adViewRef = new viewref.AdViewRef(null);
 
-        if (config.oDOODQDD == CreativeType.HTML
-                || config.oDOODQDD == CreativeType.JAVASCRIPT) {
-            WebView webView = config.oOQooD();
+        if (config.creativeType == CreativeType.HTML
+                || config.creativeType == CreativeType.JAVASCRIPT) {
+            WebView webView = config.getWebView();
             sessionDriver = new ads.omid.session.WebAdSessionDefault(sessionId, 2);
 
             // WebView-based sessions need JavaScript enabled
@@ -47,8 +47,8 @@ public final class AdSessionImpl extends AdSession {
 
             sessionDriver.setWebView(webView);
         } else {
-            Map mVendors = config.ODoODOD();
-            String contentUrl = config.DoODDoQ();
+            Map mVendors = config.getInjectedResourcesMap();
+            String contentUrl = config.getOmidJsScriptContent();
             sessionDriver = new ads.omid.session.NativeWebAdSession(sessionId,
                     mVendors, contentUrl);
         }
@@ -56,12 +56,12 @@ public final class AdSessionImpl extends AdSession {
         sessionDriver.onInit();
         statePublisher = sessionDriver;
 
-        internal2.AdSessionRegistry.oQOoOQoD.DQo0O0oooQ.add(this);
+        internal2.AdSessionRegistry.instance.adSessions.add(this);
 
         WebView bridgeWebView = sessionDriver.getWebView();
         String driverId = (String) sessionDriver.contextOrRef;
-        internal2.ScriptBridge.DQo0O0oooQ.DQo0O0oooQ(bridgeWebView, "init",
-                new Object[]{owner.ODQQo(), driverId});
+        internal2.ScriptBridge.instance.invoke(bridgeWebView, "init",
+                new Object[]{owner.toJsonObject(), driverId});
     }
 
     @Override
@@ -72,15 +72,15 @@ public final class AdSessionImpl extends AdSession {
 
         started = true;
 
-        internal2.AdSessionRegistry registry = internal2.AdSessionRegistry.oQOoOQoD;
-        boolean hadActiveSessions = registry.oDooQ0D.size() > 0;
-        registry.oDooQ0D.add(this);
+        internal2.AdSessionRegistry registry = internal2.AdSessionRegistry.instance;
+        boolean hadActiveSessions = registry.activeAdSessions.size() > 0;
+        registry.activeAdSessions.add(this);
         // The first active session starts the shared observer
         if (!hadActiveSessions) {
             VolumeController.getRingInstance().start();
         }
         sessionDriver.setVolume(VolumeController.getRingInstance().getVolume());
-        Date lastDate = internal2.LastActivityHolder.oo0ODOQ.oDooQ0D;
+        Date lastDate = internal2.LastActivityHolder.instance.lastActivityDate;
         sessionDriver.setLastActivity(lastDate != null ? (Date) lastDate.clone() : null);
         sessionDriver.startNativeSession(this, config);
     }
@@ -93,18 +93,18 @@ public final class AdSessionImpl extends AdSession {
         adViewRef.clear();
 
         if (!finished) {
-            viewTrackers.DQo0O0oooQ.clear();
+            viewTrackers.obstructions.clear();
         }
 
         finished = true;
         sessionDriver.finishSession();
 
-        internal2.AdSessionRegistry registry = internal2.AdSessionRegistry.oQOoOQoD;
-        boolean hadActiveSessions = registry.oDooQ0D.size() > 0;
-        registry.DQo0O0oooQ.remove(this);
-        registry.oDooQ0D.remove(this);
+        internal2.AdSessionRegistry registry = internal2.AdSessionRegistry.instance;
+        boolean hadActiveSessions = registry.activeAdSessions.size() > 0;
+        registry.adSessions.remove(this);
+        registry.activeAdSessions.remove(this);
         // The last active session stops the shared observer
-        if (hadActiveSessions && registry.oDooQ0D.size() <= 0) {
+        if (hadActiveSessions && registry.activeAdSessions.size() <= 0) {
             VolumeController.getRingInstance().release();
         }
 
@@ -127,7 +127,7 @@ public final class AdSessionImpl extends AdSession {
         sessionDriver.resetState();
 
         Collection adSessions =
-                Collections.unmodifiableCollection(internal2.AdSessionRegistry.oQOoOQoD.DQo0O0oooQ);
+                Collections.unmodifiableCollection(internal2.AdSessionRegistry.instance.adSessions);
 
         // Detach the view from any other session that still references it
         if (adSessions != null && !adSessions.isEmpty()) {

@@ -3,7 +3,7 @@ package animation
 import androidx.compose.runtime.Composer
 
 /**
- * The loading screen's content lambdas: [quick] the loading screen (MiscHelpers.O0oOQO0O), [slow] the same inside the app
+ * The loading screen's content lambdas: [quick] the loading screen (MiscHelpers.loadingScreen), [slow] the same inside the app
  * theme, which LoadingActivity shows.
  */
 class AnimationContentLambda private constructor(private val kind: Int) : (Composer, Int) -> Unit {
@@ -13,7 +13,7 @@ class AnimationContentLambda private constructor(private val kind: Int) : (Compo
             return
         }
         if (kind == 0) {
-            androidx.lifecycle.MiscHelpers.O0oOQO0O(composer, 0)
+            androidx.lifecycle.MiscHelpers.loadingScreen(composer, 0)
         } else {
             designsystem.AppTheme.applyTheme(AnimationSpecs.quickSpec, composer, 6)
         }

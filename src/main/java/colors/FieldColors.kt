@@ -1,4 +1,4 @@
 package colors
 
-/** MiscHelpers.ODoODOD's text style, as IconButtonContent names it. */
+/** MiscHelpers.labeledTextField's text style, as IconButtonContent names it. */
 typealias FieldColors = textstyle.TextStyle

@@ -19,6 +19,6 @@ private fun <T> unchecked(value: Any): T = value as T
 class ItemContentLambda(private val target: Any?, private val tag: Int) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val records = (target as flows.CollectedState).state.value as List<*>
-        androidx.lifecycle.MiscHelpers.oDooQ0D(records[index] as app.session.UserSession, composer, 0)
+        androidx.lifecycle.MiscHelpers.recordCard(records[index] as app.session.UserSession, composer, 0)
     }
 }

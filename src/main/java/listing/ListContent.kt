@@ -33,7 +33,7 @@ class ListContent(
     @androidx.compose.runtime.Composable
     private fun field(value: Int, update: (Int) -> UserSession) {
         val onChange: (String) -> Unit = { text -> record.value = update(text.toIntOrNull() ?: 0) }
-        MiscHelpers.ODoODOD(if (value == 0) "" else value.toString(), onChange, null, null, null, null, null, null,
+        MiscHelpers.labeledTextField(if (value == 0) "" else value.toString(), onChange, null, null, null, null, null, null,
             currentComposer, 0, 4 or 8 or 16 or 32 or 64 or 128)
     }
 }

@@ -9,23 +9,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.DelayKt;
 
 /** Material3 Button, as the compiled screens call it. */
 public final class Buttons {
     private Buttons() {
-    }
-
-    /** kotlinx delay(millis). */
-    public static Object ODDoO(long millis, Continuation continuation) {
-        return DelayKt.delay(millis, continuation);
-    }
-
-    /** kotlinx delay(millis), as the record editor's check calls it. */
-    public static Object DDQQooQ(long millis, Continuation continuation) {
-        return DelayKt.delay(millis, continuation);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */

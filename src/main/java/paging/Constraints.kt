@@ -25,17 +25,17 @@ class DrawScope(@JvmField val scope: ConstrainScope) {
     val baseline = BaselineLink(scope.baseline)
     val startLink get() = scope.start
     val endLink get() = scope.end
-    val ODoODOD get() = scope.start
-    val DoODDoQ get() = scope.top
-    val oOQooD get() = scope.bottom
-    val oQOoOQoD: ConstrainedLayoutReference get() = scope.parent
+    val startEdge get() = scope.start
+    val topEdge get() = scope.top
+    val bottomEdge get() = scope.bottom
+    val parentRef: ConstrainedLayoutReference get() = scope.parent
 
     /** Tasks run as they are added. */
     val tasks = TaskList()
 
     fun assignSize(width: Dimension) { scope.width = width }
     fun onDraw(width: Dimension) { scope.width = width }
-    fun oQOoOQoD(width: Dimension) { scope.width = width }
+    fun setWidth(width: Dimension) { scope.width = width }
 
     companion object {
         /** A tree block (taking a DrawScope) as the block that Modifier.constrainAs runs. */
@@ -58,7 +58,7 @@ class DrawScope(@JvmField val scope: ConstrainScope) {
         }
 
         @JvmStatic
-        fun oDooQ0D(
+        fun linkStartAndEnd(
             scope: DrawScope, start: ConstraintLayoutBaseScope.VerticalAnchor, end: ConstraintLayoutBaseScope.VerticalAnchor,
             startMargin: Float, endMargin: Float, bias: Float, defaults: Int
         ) = linkStartToEnd(scope, start, end, startMargin, endMargin, bias, defaults)

@@ -13,9 +13,9 @@ class GroupRestart(private val changed: Int, private val defaultMask: Int, priva
     override fun invoke(composer: Composer, force: Int) {
         val flags = compose.ChangedFlags.update(changed or 1)
         when (kind) {
-            1 -> MiscHelpers.QODDOO0(first as Modifier?, second as ViewGroup, composer, flags, defaultMask)
-            2 -> MiscHelpers.oOQooD(first as Function0<Unit>?, second as Function0<Unit>?, composer, flags, defaultMask)
-            else -> MiscHelpers.oDOODQDD(first as Modifier?, second as Function1<Any?, Any?>?, composer, flags, defaultMask)
+            1 -> MiscHelpers.nativeAdBanner(first as Modifier?, second as ViewGroup, composer, flags, defaultMask)
+            2 -> MiscHelpers.lifecycleStartStopEffect(first as Function0<Unit>?, second as Function0<Unit>?, composer, flags, defaultMask)
+            else -> MiscHelpers.animatedProgressBar(first as Modifier?, second as Function1<Any?, Any?>?, composer, flags, defaultMask)
         }
     }
 }
@@ -24,8 +24,8 @@ class GroupRestart(private val changed: Int, private val defaultMask: Int, priva
 class SingleRestart(private val changed: Int, private val kind: Int, private val argument: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         val flags = compose.ChangedFlags.update(changed or 1)
-        if (kind == 7) MiscHelpers.oDooQ0D(argument as app.session.UserSession, composer, flags)
-        else MiscHelpers.oo0ODOQ(argument as ViewGroup, composer, flags)
+        if (kind == 7) MiscHelpers.recordCard(argument as app.session.UserSession, composer, flags)
+        else MiscHelpers.articleListScreen(argument as ViewGroup, composer, flags)
     }
 }
 

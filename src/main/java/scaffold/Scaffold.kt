@@ -17,7 +17,7 @@ class LifecycleObserverEffect(private val kind: Int, private val owner: androidx
             if (event == Lifecycle.Event.ON_START) onStart() else if (event == Lifecycle.Event.ON_STOP) onStop()
         }
         val lifecycle = owner.getLifecycle()
-        lifecycle.DQo0O0oooQ(observer)
+        lifecycle.addObserver(observer)
         return object : DisposableEffectResult {
             override fun dispose() = lifecycle.lifecycle.removeObserver(observer)
         }

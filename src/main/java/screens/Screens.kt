@@ -13,7 +13,7 @@ import kotlinx.coroutines.supervisorScope
 import runtime.StringDecoder
 
 /*
- * The record editor's pieces that MiscHelpers.QoO0 names. The record editor's own classes (app/taskflow: LoadRecordTask,
+ * The record editor's pieces that MiscHelpers.recordEditorScreen names. The record editor's own classes (app/taskflow: LoadRecordTask,
  * BannerComposable, TextLabelContent, TextFieldComposable) hold their work; these join them once those build.
  */
 
@@ -46,7 +46,7 @@ object DismissHandler : () -> Unit by app.taskflow.UnitSupplier.instance
 class DecorationBox(value: String, interactionSource: interaction.MutableInteractionSource, colors: material.TextFieldColors, dirty: Int) :
     Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> by app.taskflow.TextFieldComposable(value, interactionSource, colors, dirty)
 
-/** Recomposes the labelled text field MiscHelpers.ODoODOD: app.taskflow.IconButtonContent. */
+/** Recomposes the labelled text field MiscHelpers.labeledTextField: app.taskflow.IconButtonContent. */
 @Suppress("UNCHECKED_CAST")
 class InputFieldRestart(
     value: String, onValueChange: Function1<*, *>, modifier: Modifier?, label: String?, style: textstyle.TextStyle?,
@@ -54,6 +54,6 @@ class InputFieldRestart(
 ) : Function2<Composer, Int, Unit> by app.taskflow.IconButtonContent(value, onValueChange as (String) -> Unit, modifier ?: Modifier,
     label ?: "", style!!, options!!, actions!!, colors!!, changed, defaultMask)
 
-/** Recomposes the record editor MiscHelpers.QoO0: app.taskflow.TimestampedComposable. */
+/** Recomposes the record editor MiscHelpers.recordEditorScreen: app.taskflow.TimestampedComposable. */
 class TimerRestart(id: Long?, changed: Int, defaultMask: Int) :
     Function2<Composer, Int, Unit> by app.taskflow.TimestampedComposable(id, changed, defaultMask)

@@ -42,7 +42,7 @@ public class AdSessionTest {
 
     @Before
     public void activate() {
-        activation.OmidActivation.DQo0O0oooQ.activate(app);
+        activation.OmidActivation.instance.activate(app);
     }
 
     private AdSessionImpl webSession(WebView webView) {
@@ -71,7 +71,7 @@ public class AdSessionTest {
 
         session.stop();
         assertEquals("if(window.omidBridge!==undefined){omidBridge.finishSession(\"" + session.sessionId + "\")}", lastScript(webView));
-        assertFalse(internal2.AdSessionRegistry.oQOoOQoD.DQo0O0oooQ.contains(session));
+        assertFalse(internal2.AdSessionRegistry.instance.adSessions.contains(session));
     }
 
     @Test

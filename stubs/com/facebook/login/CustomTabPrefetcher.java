@@ -7,7 +7,7 @@ import android.net.Uri;
 public final class CustomTabPrefetcher {
     public static Uri pendingUrl;
 
-    public static void ODoODOD(Uri url) {
+    public static void mayLaunchUrl(Uri url) {
         pendingUrl = url;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class SplashAdView extends FrameLayout {
-    public SplashListener oDOODQDD;
+    public SplashListener splashListener;
 
     public SplashAdView(Context context) {
         super(context);

@@ -15,7 +15,7 @@ public final class TrackerPinger {
     private TrackerPinger() {
     }
 
-    public static void ODoODOD(String url, String mediaUrl) {
+    public static void pingUrl(String url, String mediaUrl) {
         if (url == null || url.isEmpty()) {
             return;
         }
@@ -23,10 +23,10 @@ public final class TrackerPinger {
     }
 
     /** Pings each click-tracking URL of a list and reports the pings as one event. */
-    public static void oo0ODOQ(Object clickTrackers, InnerSendEventMessage message, String mediaUrl) {
+    public static void pingClickTrackers(Object clickTrackers, InnerSendEventMessage message, String mediaUrl) {
         if (clickTrackers instanceof List) {
             for (Object url : (List<?>) clickTrackers) {
-                ODoODOD(String.valueOf(url), mediaUrl);
+                pingUrl(String.valueOf(url), mediaUrl);
             }
             if (message != null) {
                 message.sent.add("clickTrackers " + ((List<?>) clickTrackers).size());

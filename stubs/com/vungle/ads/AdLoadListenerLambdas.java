@@ -2,23 +2,23 @@
 package com.vungle.ads;
 
 public final class AdLoadListenerLambdas {
-    public static void DQo0O0oooQ(AdLoadListener listener) {
+    public static void notifyAdLoaded(AdLoadListener listener) {
         listener.onAdLoaded();
     }
 
-    public static void DoODDoQ(AdLoadListener listener) {
+    public static void notifyAdStart(AdLoadListener listener) {
         listener.onAdStart();
     }
 
-    public static void oo0ODOQ(AdLoadListener listener) {
+    public static void notifyAdClicked(AdLoadListener listener) {
         listener.onAdClicked();
     }
 
-    public static void oQOoOQoD(AdLoadListener listener) {
+    public static void notifyAdEnd(AdLoadListener listener) {
         listener.onAdEnd();
     }
 
-    public static void ODoODOD(AdLoadListener listener) {
+    public static void notifyAdFailedToLoad(AdLoadListener listener) {
         listener.onAdFailedToLoad();
     }
 }

@@ -2,27 +2,27 @@
 package com.vungle.ads;
 
 public final class AdPlaybackListenerLambdas {
-    public static void DoODDoQ(AdPlaybackListener listener) {
+    public static void notifyAdStart(AdPlaybackListener listener) {
         listener.onAdStart();
     }
 
-    public static void oOQooD(AdPlaybackListener listener) {
+    public static void notifyAdImpression(AdPlaybackListener listener) {
         listener.onAdImpression();
     }
 
-    public static void ODoODOD(AdPlaybackListener listener) {
+    public static void notifyAdClicked(AdPlaybackListener listener) {
         listener.onAdClicked();
     }
 
-    public static void oDooQ0D(AdPlaybackListener listener) {
+    public static void notifyAdLeftApplication(AdPlaybackListener listener) {
         listener.onAdLeftApplication();
     }
 
-    public static void DQo0O0oooQ(AdPlaybackListener listener) {
+    public static void notifyAdEnd(AdPlaybackListener listener) {
         listener.onAdEnd();
     }
 
-    public static void oQOoOQoD(AdPlaybackListener listener) {
+    public static void notifyAdFailedToPlay(AdPlaybackListener listener) {
         listener.onAdFailedToPlay();
     }
 }

@@ -24,7 +24,7 @@ public final class AnalyticsClient {
     }
 
     /** Sending needs the ad network: with none here the drained batches are handed straight to their failure callbacks. */
-    public static void oQOoOQoD(SdkThreadPoolExecutor executor) {
+    public static void flush(SdkThreadPoolExecutor executor) {
         executor.execute(() -> {
             BlockingQueue<MetricRecord> metricBatch = new LinkedBlockingQueue<>();
             INSTANCE.metrics.drainTo(metricBatch);

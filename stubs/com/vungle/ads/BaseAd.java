@@ -23,7 +23,7 @@ public class BaseAd {
     }
 
     /** Deferred lambda: the ad expires, which reports the expiry error as a load failure. */
-    public static void oDooQ0D(BaseAd ad) {
+    public static void expire(BaseAd ad) {
         ad.onLoadFailure$vungle_ads_release(ad, new AdExpiredError());
     }
 }

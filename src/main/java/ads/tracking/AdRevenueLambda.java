@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.device.info.ActivityTracker;
 import com.facebook.appevents.AppEventsLoggerImpl;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Locale;
 
-public final class AdRevenueLambda extends SuspendLambda implements Function2 {
+public final class AdRevenueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TPAdInfo $adInfo;
 
     public AdRevenueLambda(TPAdInfo tPAdInfo, Continuation continuation) {

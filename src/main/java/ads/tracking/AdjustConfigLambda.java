@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.device.DeviceIdHost;
 import app.device.DeviceIdentity;
 import app.device.info.ActivityTracker;
@@ -14,7 +14,7 @@ import core.ResultSuccess;
 import adjust4.Adjust;
 import adjust4.AdjustConfig;
 
-public final class AdjustConfigLambda extends SuspendLambda implements Function2 {
+public final class AdjustConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public String key;
 

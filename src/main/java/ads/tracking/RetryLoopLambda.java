@@ -5,14 +5,14 @@ import scopes.ExecutorProvider;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.indexing.DelayHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.ResultSuccess;
 import time.TimeUnits;
 import time.Timing;
 
-public final class RetryLoopLambda extends SuspendLambda implements Function2 {
+public final class RetryLoopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
 
@@ -66,7 +66,7 @@ public final class RetryLoopLambda extends SuspendLambda implements Function2 {
             long delay = DelayHelper.toDelay(58, TimeUnits.SECONDS);
             this.L$0 = scope;
             this.label = 1;
-            if (com.facebook.share.internal.SharedCallHelpers.ODDoO(delay, this) == marker) {
+            if (com.facebook.share.internal.SharedCallHelpers.delay(delay, this) == marker) {
                 return marker;
             }
         }
@@ -91,7 +91,7 @@ public final class RetryLoopLambda extends SuspendLambda implements Function2 {
             delay = DelayHelper.toDelay(58, TimeUnits.SECONDS);
             this.L$0 = scope;
             this.label = 1;
-        } while (com.facebook.share.internal.SharedCallHelpers.ODDoO(delay, this) != marker);
+        } while (com.facebook.share.internal.SharedCallHelpers.delay(delay, this) != marker);
         return marker;
     }
 }

@@ -14,17 +14,17 @@ import kotlinx.coroutines.cancel
 /** A lifecycle state. */
 enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
-/** A lifecycle: [lifecycle] seen with its coroutine-scope slot [DQo0O0oooQ]. */
+/** A lifecycle: [lifecycle] seen with its coroutine-scope slot [internalScopeRef]. */
 open class LifecycleWrapper(@JvmField val lifecycle: Lifecycle) {
-    @JvmField val DQo0O0oooQ = AtomicReference<Any?>()
+    @JvmField val internalScopeRef = AtomicReference<Any?>()
 
     /** addObserver */
-    fun DQo0O0oooQ(observer: LifecycleObserver) = lifecycle.addObserver(observer)
+    fun addObserver(observer: LifecycleObserver) = lifecycle.addObserver(observer)
 }
 
-/** A lifecycle registry: [ODoODOD] its state when read. */
+/** A lifecycle registry: [state] its state when read. */
 class LifecycleRegistryWrapper(lifecycle: Lifecycle) : LifecycleWrapper(lifecycle) {
-    @JvmField val ODoODOD = LifecycleState.valueOf(lifecycle.currentState.name)
+    @JvmField val state = LifecycleState.valueOf(lifecycle.currentState.name)
 }
 
 /** A lifecycle owner. */
@@ -45,10 +45,10 @@ interface WrappedLifecycleOwner {
 }
 
 /** The lifecycle's coroutine scope: cancelled when the lifecycle is destroyed. */
-class LifecycleBoundScope(@JvmField val O0DQoDOD: LifecycleWrapper, override val coroutineContext: CoroutineContext) : CoroutineScope, LifecycleEventObserver {
+class LifecycleBoundScope(@JvmField val lifecycle: LifecycleWrapper, override val coroutineContext: CoroutineContext) : CoroutineScope, LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (O0DQoDOD.lifecycle.currentState <= Lifecycle.State.DESTROYED) {
-            O0DQoDOD.lifecycle.removeObserver(this)
+        if (lifecycle.lifecycle.currentState <= Lifecycle.State.DESTROYED) {
+            lifecycle.lifecycle.removeObserver(this)
             coroutineContext.cancel()
         }
     }
@@ -57,8 +57,8 @@ class LifecycleBoundScope(@JvmField val O0DQoDOD: LifecycleWrapper, override val
 /** The lifecycle scope's registration: observe the lifecycle while it lives, else cancel. */
 class LifecycleScopeRegistration(private val scope: LifecycleBoundScope, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        if (scope.O0DQoDOD.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
-            scope.O0DQoDOD.DQo0O0oooQ(scope)
+        if (scope.lifecycle.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
+            scope.lifecycle.addObserver(scope)
         } else {
             scope.coroutineContext.cancel()
         }
@@ -78,28 +78,28 @@ class WhenStateAtLeastBlock(private val lifecycle: LifecycleWrapper, private val
 class CreationExtrasKey {
     companion object {
         /** VIEW_MODEL_KEY */
-        @JvmField val oDooQ0D = CreationExtrasKey()
+        @JvmField val VIEW_MODEL_KEY = CreationExtrasKey()
     }
 }
 
-/** The saved-state handles' provider: [oQOoOQoD] the restored state, read once by [oDooQ0D]. */
+/** The saved-state handles' provider: [restoredState] the restored state, read once by [performRestore]. */
 class SavedHandlesStateProvider(private val registry: androidx.savedstate.SavedStateRegistry) : savedstate.SavedStateProvider {
-    @JvmField var oQOoOQoD: Bundle? = null
+    @JvmField var restoredState: Bundle? = null
     private var restored = false
 
-    fun oDooQ0D() {
+    fun performRestore() {
         if (!restored) {
-            oQOoOQoD = registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
+            restoredState = registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
             restored = true
         }
     }
 
-    override fun saveState(): Bundle = oQOoOQoD ?: Bundle()
+    override fun saveState(): Bundle = restoredState ?: Bundle()
 }
 
 /** The view model holding the saved-state handles by key. */
 class SavedStateHandlesViewModel : ViewModel() {
-    @JvmField val ODoODOD = LinkedHashMap<String, SavedStateHandleWrapper>()
+    @JvmField val handles = LinkedHashMap<String, SavedStateHandleWrapper>()
 }
 
 /** The factory of [SavedStateHandlesViewModel]. */
@@ -112,22 +112,22 @@ class SavedStateHandlesViewModelFactory : ViewModelProvider.Factory {
 class SavedStateHandleWrapper(@JvmField val handle: SavedStateHandle) {
     companion object {
         /** The classes a handle may hold. */
-        @JvmField val oo0ODOQ: Array<Class<*>> = arrayOf(Boolean::class.java, Int::class.java, Long::class.java, String::class.java,
+        @JvmField val ACCEPTABLE_CLASSES: Array<Class<*>> = arrayOf(Boolean::class.java, Int::class.java, Long::class.java, String::class.java,
             Bundle::class.java, java.io.Serializable::class.java, android.os.Parcelable::class.java)
     }
 }
 
 /** A view model with its tags. */
 open class TaggedViewModel {
-    @JvmField val DQo0O0oooQ: HashMap<String, Any?>? = HashMap()
+    @JvmField val bagOfTags: HashMap<String, Any?>? = HashMap()
 }
 
 /** A saved-state handle controller: attached once to a registry and lifecycle. */
 class SavedHandleController {
-    @JvmField var O0oQD = false
+    @JvmField var isAttached = false
 
-    fun DQo0O0oooQ(registry: savedstate.SavedStateRegistry, lifecycle: LifecycleWrapper) {
-        O0oQD = true
+    fun attachToLifecycle(registry: savedstate.SavedStateRegistry, lifecycle: LifecycleWrapper) {
+        isAttached = true
     }
 }
 

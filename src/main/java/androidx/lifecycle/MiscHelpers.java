@@ -83,11 +83,11 @@ import feed.FlowProducer;
 import qisdys.beat.flow.vsieg.R;
 
 public abstract class MiscHelpers {
-    static public final CreationExtrasKey DQo0O0oooQ = new CreationExtrasKey();
-    static public final CreationExtrasKey oDooQ0D = new CreationExtrasKey();
-    static public final CreationExtrasKey oQOoOQoD = new CreationExtrasKey();
+    static public final CreationExtrasKey SAVED_STATE_REGISTRY_OWNER_KEY = new CreationExtrasKey();
+    static public final CreationExtrasKey VIEW_MODEL_STORE_OWNER_KEY = new CreationExtrasKey();
+    static public final CreationExtrasKey DEFAULT_ARGS_KEY = new CreationExtrasKey();
 
-    static public byte[] D00oDOQOoD(InputStream inputStream, int length) throws IOException {
+    static public byte[] readFully(InputStream inputStream, int length) throws IOException {
         byte[] buffer = new byte[length];
         int offset = 0;
         while (offset < length) {
@@ -100,7 +100,7 @@ public abstract class MiscHelpers {
         return buffer;
     }
 
-    static public void D0OO(CheckableImageButton button, View.OnLongClickListener listener) {
+    static public void setIconClickable(CheckableImageButton button, View.OnLongClickListener listener) {
         WeakHashMap viewMap = viewcompat.ViewCompatState.viewMap;
         boolean hasOnClickListeners = button.hasOnClickListeners();
         boolean hasLongClickListener = listener != null;
@@ -112,19 +112,19 @@ public abstract class MiscHelpers {
         button.setImportantForAccessibility(!focusable ? 2 : 1);
     }
 
-    static public final SavedStateHandleWrapper DDQQooQ(extras.CreationExtras creationExtras) {
-        CreationExtrasKey ownerKey = DQo0O0oooQ;
+    static public final SavedStateHandleWrapper createSavedStateHandle(extras.CreationExtras creationExtras) {
+        CreationExtrasKey ownerKey = SAVED_STATE_REGISTRY_OWNER_KEY;
         LinkedHashMap map = creationExtras.map;
         savedstate.SavedStateRegistryOwner registryOwner = (savedstate.SavedStateRegistryOwner) map.get(ownerKey);
         if (registryOwner == null) {
             throw new IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
         }
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) map.get(oDooQ0D);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) map.get(VIEW_MODEL_STORE_OWNER_KEY);
         if (storeOwner == null) {
             throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
         }
-        Bundle defaultArgs = (Bundle) map.get(oQOoOQoD);
-        String key = (String) map.get(CreationExtrasKey.oDooQ0D);
+        Bundle defaultArgs = (Bundle) map.get(DEFAULT_ARGS_KEY);
+        String key = (String) map.get(CreationExtrasKey.VIEW_MODEL_KEY);
         if (key == null) {
             throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`");
         }
@@ -139,20 +139,20 @@ public abstract class MiscHelpers {
             throw new IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
         }
         LinkedHashMap handleMap = ((SavedStateHandlesViewModel) new androidx.appcompat.app.ReferralLoginClient(storeOwner, new SavedStateHandlesViewModelFactory())
-                .O0DQoDOD(SavedStateHandlesViewModel.class, "androidx.lifecycle.internal.SavedStateHandlesVM")).ODoODOD;
+                .get(SavedStateHandlesViewModel.class, "androidx.lifecycle.internal.SavedStateHandlesVM")).handles;
         SavedStateHandleWrapper handle = (SavedStateHandleWrapper) handleMap.get(key);
         if (handle == null) {
-            Class[] acceptableClasses = SavedStateHandleWrapper.oo0ODOQ;
-            handlesProvider.oDooQ0D();
-            Bundle restored = handlesProvider.oQOoOQoD;
+            Class[] acceptableClasses = SavedStateHandleWrapper.ACCEPTABLE_CLASSES;
+            handlesProvider.performRestore();
+            Bundle restored = handlesProvider.restoredState;
             Bundle restoredState = restored != null ? restored.getBundle(key) : null;
-            Bundle toRemove = handlesProvider.oQOoOQoD;
+            Bundle toRemove = handlesProvider.restoredState;
             if (toRemove != null) {
                 toRemove.remove(key);
             }
-            BaseBundle remaining = handlesProvider.oQOoOQoD;
+            BaseBundle remaining = handlesProvider.restoredState;
             if (remaining != null && remaining.isEmpty()) {
-                handlesProvider.oQOoOQoD = null;
+                handlesProvider.restoredState = null;
             }
             handle = handlestate.HandleFactory.createHandle(restoredState, defaultArgs);
             handleMap.put(key, handle);
@@ -160,7 +160,7 @@ public abstract class MiscHelpers {
         return handle;
     }
 
-    static public float DO0o0O00(int index, String[] values) {
+    static public float getControlPoint(int index, String[] values) {
         float parseFloat = Float.parseFloat(values[index]);
         if (parseFloat >= 0.0f && parseFloat <= 1.0f) {
             return parseFloat;
@@ -168,14 +168,14 @@ public abstract class MiscHelpers {
         throw new IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + parseFloat);
     }
 
-    static public boolean DOO0O0oQ0Q(Object first, Object second) {
+    static public boolean objectsEqual(Object first, Object second) {
         if (first == second || (first != null && first.equals(second))) {
             return true;
         }
         return false;
     }
 
-    static public void DOOO0DD(View view, shape.ShapeDrawable drawable) {
+    static public void setParentAbsoluteElevation(View view, shape.ShapeDrawable drawable) {
         overlay.ElevationOverlay elevationOverlay = drawable.drawableState.overlay;
         if (elevationOverlay != null && elevationOverlay.enabled) {
             float elevation = 0.0f;
@@ -192,7 +192,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public ColorStateList DQODoDOD0(Drawable drawable) {
+    static public ColorStateList getColorStateListOrNull(Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         }
@@ -202,14 +202,14 @@ public abstract class MiscHelpers {
         return ((ColorStateListDrawable) drawable).getColorStateList();
     }
 
-    static public int DQQo(int value, int min) {
+    static public int constrainToRange(int value, int min) {
         if (min <= 1073741823) {
             return Math.min(Math.max(value, min), 1073741823);
         }
-        throw new IllegalArgumentException(QooDooO0Q("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(1073741823)));
+        throw new IllegalArgumentException(lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(1073741823)));
     }
 
-    static public final void DQo0O0oooQ(FeedModel feedModel, stats.StatValues statValues, ViewGroup adContainer,
+    static public final void homeFeedScreen(FeedModel feedModel, stats.StatValues statValues, ViewGroup adContainer,
             androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(feedModel,
                 checks.Checks.decode(new byte[]{},
@@ -230,10 +230,10 @@ public abstract class MiscHelpers {
         Context context = (Context) composerImpl.consume(contextKey);
         flows.CollectedState listState = flows.FlowCollect.collectAsState(feedModel.stateFlow, composerImpl);
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeCalls.oDooQ0D;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE;
         painting.Painter headerPainter = platform.ResourceHelpers.painterResource(R.mipmap.ic_home_top_bg, composerImpl);
         layoutscale.ContentScale crop = measure.ContentScales.CROP;
-        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.QoO0(androidx.compose.ui.draw.PaintAndClipCalls.oOQooD(fillMaxSize,
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.statusBarsPadding(androidx.compose.ui.draw.PaintAndClipCalls.paint(fillMaxSize,
                 headerPainter, ui.Alignments.BOTTOM_CENTER, crop, 0.0F, null, 50));
         composerImpl.startReplaceableGroup(-483455358);
         checks.Checks.decode(new byte[]{},
@@ -247,7 +247,7 @@ public abstract class MiscHelpers {
         ScopeRef localMap = composerImpl.currentCompositionLocalMap();
         uinode.UiNodeCompanion.INSTANCE.getClass();
         uinode.NodeFactory nodeFactory = uinode.UiNodeFactories.CONSTRUCTOR;
-        blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(rootModifier);
+        blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(rootModifier);
         runtime.Applier applier = composerImpl.applier;
         if (!(applier instanceof runtime.Applier)) {
             coroutines.SharedHelpers.invalidApplier();
@@ -270,7 +270,7 @@ public abstract class MiscHelpers {
         bridge.MaterializeHelper.invokeMaterializer(0, materializer, new Receiver(composerImpl), composerImpl, 2058660585);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         float horizontalPadding = 20;
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(modifierCompanion, horizontalPadding, 32, 0.0F,
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion, horizontalPadding, 32, 0.0F,
                 16, 4);
         long titleSize = compose.ComposeUtils.sp(24);
         long titleLineHeight = compose.ComposeUtils.sp(28);
@@ -278,32 +278,32 @@ public abstract class MiscHelpers {
         Texts.text(checks.Checks.decode(new byte[]{},
                 new byte[]{}), titleModifier, 0L, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0,
                 false, 0, 0, null, null, composerImpl, 199734, 6, 130004);
-        oQOoOQoD(androidx.compose.foundation.layout.PaddingCalls.oQOoOQoD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(modifierCompanion,
+        statCard(androidx.compose.foundation.layout.PaddingCalls.wrapContentHeight(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion,
                 0.0F, 0.0F, horizontalPadding, 0.0F, 11), 0.5F)).then(new HorizontalAlignElement()), String.valueOf(statValues.first),
                 checks.Checks.decode(new byte[]{}, new byte[]{}),
                 checks.Checks.decode(new byte[]{}, new byte[]{}),
                 palette.Palette.FIRST_STAT, composerImpl, 28032, 0);
         float statSpacing = 4;
-        androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(modifierCompanion,
+        androidx.compose.foundation.layout.PaddingCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion,
                 statSpacing), composerImpl);
-        oQOoOQoD(androidx.compose.foundation.layout.PaddingCalls.oQOoOQoD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(modifierCompanion,
+        statCard(androidx.compose.foundation.layout.PaddingCalls.wrapContentHeight(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion,
                 0.0F, 0.0F, horizontalPadding, 0.0F, 11), 0.5F)).then(new HorizontalAlignElement()), String.valueOf(statValues.second),
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}),
                 checks.Checks.decode(new byte[]{}, new byte[]{}),
                 palette.Palette.SECOND_STAT, composerImpl, 28032, 0);
-        androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(modifierCompanion,
+        androidx.compose.foundation.layout.PaddingCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion,
                 statSpacing), composerImpl);
-        oQOoOQoD(androidx.compose.foundation.layout.PaddingCalls.oQOoOQoD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(modifierCompanion,
+        statCard(androidx.compose.foundation.layout.PaddingCalls.wrapContentHeight(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion,
                 0.0F, 0.0F, horizontalPadding, 0.0F, 11), 0.5F)).then(new HorizontalAlignElement()), String.valueOf(statValues.third),
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}),
                 checks.Checks.decode(new byte[]{}, new byte[]{}),
                 palette.Palette.THIRD_STAT, composerImpl, 28032, 0);
-        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion, 1.0F);
         float boxTopPadding;
         float buttonCorner = boxTopPadding = 12;
-        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(fullWidth, 0.0F, boxTopPadding, 0.0F,
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fullWidth, 0.0F, boxTopPadding, 0.0F,
                 0.0F, 13);
         composerImpl.startReplaceableGroup(733328855);
         checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -313,7 +313,7 @@ public abstract class MiscHelpers {
                 new byte[]{});
         int boxKeyHash = composerImpl.compoundKeyHash;
         ScopeRef boxLocalMap = composerImpl.currentCompositionLocalMap();
-        blocks.ComposableBlock boxMaterializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(boxModifier);
+        blocks.ComposableBlock boxMaterializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(boxModifier);
         if (!(applier instanceof runtime.Applier)) {
             coroutines.SharedHelpers.invalidApplier();
             throw null;
@@ -331,30 +331,30 @@ public abstract class MiscHelpers {
         }
         bridge.MaterializeHelper.invokeMaterializer(0, boxMaterializer, new Receiver(composerImpl), composerImpl, 2058660585);
         checks.Checks.decode(new byte[]{}, new byte[]{});
-        androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.layout.SizeCalls.oDooQ0D(androidx.compose.foundation.layout.BoxScopeCalls.DQo0O0oooQ.DQo0O0oooQ(androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(modifierCompanion,
+        androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeCalls.INSTANCE.align(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion,
                 44), ui.Alignments.CENTER), 1.0F);
         long surfaceColor = graphics.Colors.SURFACE;
         float backgroundRadius = 24;
-        androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(androidx.compose.foundation.FoundationCalls.oQOoOQoD(buttonBackground,
+        androidx.compose.foundation.layout.PaddingCalls.spacer(androidx.compose.foundation.FoundationCalls.background(buttonBackground,
                 surfaceColor, shapes.RoundedShapes.roundedCorners(backgroundRadius, backgroundRadius)), composerImpl);
         shapes.RoundedShape buttonShape = shapes.RoundedShapes.rounded(buttonCorner);
         layouts.PaddingValues buttonPadding = material.ButtonDefaults.contentPadding;
         material.ButtonColors buttonColors = material.ButtonDefaults.buttonColors(palette.Palette.ACCENT, 0L, composerImpl, 14);
-        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(androidx.compose.foundation.layout.PaddingCalls.oDOODQDD(modifierCompanion,
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion,
                 horizontalPadding), 1.0F), 48);
-        com.facebook.share.internal.SharedCallHelpers.oDooQ0D(new app.ui.nav.ActivityLauncherLambda(context, 1), buttonModifier, false, buttonShape, buttonColors,
+        com.facebook.share.internal.SharedCallHelpers.button(new app.ui.nav.ActivityLauncherLambda(context, 1), buttonModifier, false, buttonShape, buttonColors,
                 null, null, null, null, widgets.ButtonLabel.CONTENT, composerImpl, 805306416, 484);
         composerImpl.end(false);
         composerImpl.end(true);
         composerImpl.end(false);
         composerImpl.end(false);
-        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.FoundationCalls.oQOoOQoD(layouts.SystemBarsPadding.apply(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifierCompanion,
+        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.FoundationCalls.background(layouts.SystemBarsPadding.apply(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion,
                 1.0F)), surfaceColor, graphics.Rectangle.SHAPE);
         float verticalPadding = 10;
         float listHorizontalPadding;
         compose.ComposeUtils.lazyColumn(listModifier, null, new layouts.PaddingValues(listHorizontalPadding = horizontalPadding, verticalPadding, listHorizontalPadding, verticalPadding), false,
                 new layouts.SpacedArrangement(8), null, null, false, new app.ads.tracking.TaggedLambda(listState, 18), composerImpl, 24960, 234);
-        QODDOO0(null, adContainer, composerImpl, 64, 1);
+        nativeAdBanner(null, adContainer, composerImpl, 64, 1);
         composerImpl.end(false);
         composerImpl.end(true);
         composerImpl.end(false);
@@ -365,9 +365,9 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public Object Do0Do0(Future future) throws ExecutionException {
+    static public Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException(QooDooO0Q("Future was expected to be done: %s", future));
+            throw new IllegalStateException(lenientFormat("Future was expected to be done: %s", future));
         }
         boolean interrupted = false;
         while (true) {
@@ -390,7 +390,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public ExecutorService DoOD0Q00(String name) {
+    static public ExecutorService buildSingleThreadExecutorService(String name) {
         AtomicLong threadCount = new AtomicLong(1L);
         threads.NamedThreadFactory threadFactory = new threads.NamedThreadFactory(name, threadCount);
         ThreadPoolExecutor.DiscardPolicy discardPolicy = new ThreadPoolExecutor.DiscardPolicy();
@@ -401,7 +401,7 @@ public abstract class MiscHelpers {
         return service;
     }
 
-    static public final void DoODDoQ(androidx.compose.ui.Modifier modifier, String label, String value, long indicatorColor, androidx.compose.runtime.Composer composer,
+    static public final void labeledStat(androidx.compose.ui.Modifier modifier, String label, String value, long indicatorColor, androidx.compose.runtime.Composer composer,
             int changed) {
         checks.Checks.checkNotNull(modifier,
                 checks.Checks.decode(new byte[]{},
@@ -443,7 +443,7 @@ public abstract class MiscHelpers {
             ScopeRef localMap = composerImpl.currentCompositionLocalMap();
             uinode.UiNodeCompanion.INSTANCE.getClass();
             uinode.NodeFactory nodeFactory = uinode.UiNodeFactories.CONSTRUCTOR;
-            blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(modifier);
+            blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(modifier);
             int columnFlags = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
             runtime.Applier applier = composerImpl.applier;
             if (!(applier instanceof runtime.Applier)) {
@@ -477,7 +477,7 @@ public abstract class MiscHelpers {
                     new byte[]{});
             int rowKeyHash = composerImpl.compoundKeyHash;
             ScopeRef rowLocalMap = composerImpl.currentCompositionLocalMap();
-            blocks.ComposableBlock rowMaterializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(modifierCompanion);
+            blocks.ComposableBlock rowMaterializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(modifierCompanion);
             if (!(applier instanceof runtime.Applier)) {
                 coroutines.SharedHelpers.invalidApplier();
                 throw null;
@@ -496,23 +496,23 @@ public abstract class MiscHelpers {
             bridge.MaterializeHelper.invokeMaterializer(0, rowMaterializer, new Receiver(composerImpl), composerImpl, 2058660585);
             checks.Checks.decode(new byte[]{}, new byte[]{});
             float indicatorSize = 4;
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.SizeCalls.oo0ODOQ(modifierCompanion, indicatorSize, 8);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.SizeCalls.size(modifierCompanion, indicatorSize, 8);
             float indicatorRadius = 2;
-            androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(androidx.compose.foundation.FoundationCalls.oQOoOQoD(indicatorModifier,
+            androidx.compose.foundation.layout.PaddingCalls.spacer(androidx.compose.foundation.FoundationCalls.background(indicatorModifier,
                     indicatorColor, shapes.RoundedShapes.rounded(indicatorRadius)), composerImpl);
             long labelSize = compose.ComposeUtils.sp(11);
             long textPrimary = palette.Palette.TEXT_PRIMARY;
             long labelColor = graphics.Colors.copyAlpha(textPrimary, 0.5F);
             long labelLineHeight = compose.ComposeUtils.sp(14);
             Texts.text(label,
-                    androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(modifierCompanion, indicatorSize, 0.0F, 0.0F, 0.0F, 14),
+                    androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion, indicatorSize, 0.0F, 0.0F, 0.0F, 14),
                     labelColor, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composerImpl,
                     dirtyAll >> 3 & 0xe | 0xdb0, 6, 130032);
             composerImpl.end(false);
             composerImpl.end(true);
             composerImpl.end(false);
             composerImpl.end(false);
-            androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(modifierCompanion,
+            androidx.compose.foundation.layout.PaddingCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion,
                     indicatorRadius), composerImpl);
             Texts.text(value, null, textPrimary, compose.ComposeUtils.sp(18), null, font.FontWeight.SEMI_BOLD, null, 0L,
                     null, null, compose.ComposeUtils.sp(21), 0, false, 0, 0, null, null, composerImpl,
@@ -528,7 +528,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public Typeface DooODO(Configuration configuration, Typeface typeface) {
+    static public Typeface maybeCopyWithFontWeightAdjustment(Configuration configuration, Typeface typeface) {
         if (Build.VERSION.SDK_INT >= 31) {
             int adjustment = configuration.fontWeightAdjustment;
             if (adjustment != Integer.MAX_VALUE && adjustment != 0) {
@@ -541,8 +541,8 @@ public abstract class MiscHelpers {
         return null;
     }
 
-    static public long O00OQoD0D(InputStream inputStream, int length) throws IOException {
-        byte[] bytes = D00oDOQOoD(inputStream, length);
+    static public long readUInt(InputStream inputStream, int length) throws IOException {
+        byte[] bytes = readFully(inputStream, length);
         long result = 0;
         for (int index = 0; index < length; index++) {
             result += ((long) (bytes[index] & 255)) << (index * 8);
@@ -550,7 +550,7 @@ public abstract class MiscHelpers {
         return result;
     }
 
-    static public byte[] O0DQoDOD(byte[] bytes) throws IOException {
+    static public byte[] compress(byte[] bytes) throws IOException {
         Deflater deflater = new Deflater(1);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
@@ -561,12 +561,12 @@ public abstract class MiscHelpers {
         return output.toByteArray();
     }
 
-    static public boolean O0Q0Q(View view) {
+    static public boolean isLayoutRtl(View view) {
         WeakHashMap viewMap = viewcompat.ViewCompatState.viewMap;
         return view.getLayoutDirection() == 1;
     }
 
-    static public final void O0oOQO0O(androidx.compose.runtime.Composer composer, int changed) {
+    static public final void loadingScreen(androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1850595321);
         if (changed == 0 && composerImpl.getSkipping()) {
@@ -580,7 +580,7 @@ public abstract class MiscHelpers {
                     new byte[]{});
             ((WrappedLifecycleOwner) composerImpl.consume(ownerKey)).getLifecycle();
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            androidx.compose.ui.Modifier rootModifier = coroutines.SharedHelpers.applyInsets(androidx.compose.foundation.layout.PaddingCalls.QoO0(androidx.compose.ui.draw.PaintAndClipCalls.oOQooD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D,
+            androidx.compose.ui.Modifier rootModifier = coroutines.SharedHelpers.applyInsets(androidx.compose.foundation.layout.PaddingCalls.statusBarsPadding(androidx.compose.ui.draw.PaintAndClipCalls.paint(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE,
                     platform.ResourceHelpers.painterResource(R.mipmap.ic_loading, composerImpl), null, measure.ContentScales.FILL_BOUNDS, 0.0F, null,
                     54)), platform.WindowInsetsHolder.SYSTEM_BARS, new layouts.InsetSides(8));
             composerImpl.startReplaceableGroup(733328855);
@@ -594,7 +594,7 @@ public abstract class MiscHelpers {
             ScopeRef localMap = composerImpl.currentCompositionLocalMap();
             uinode.UiNodeCompanion.INSTANCE.getClass();
             uinode.NodeFactory nodeFactory = uinode.UiNodeFactories.CONSTRUCTOR;
-            blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(rootModifier);
+            blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(rootModifier);
             if (!(composerImpl.applier instanceof runtime.Applier)) {
                 coroutines.SharedHelpers.invalidApplier();
                 throw null;
@@ -613,16 +613,16 @@ public abstract class MiscHelpers {
             }
             bridge.MaterializeHelper.invokeMaterializer(0, materializer, new Receiver(composerImpl), composerImpl, 2058660585);
             checks.Checks.decode(new byte[]{}, new byte[]{});
-            androidx.compose.foundation.layout.BoxScopeCalls boxScope = androidx.compose.foundation.layout.BoxScopeCalls.DQo0O0oooQ;
+            androidx.compose.foundation.layout.BoxScopeCalls boxScope = androidx.compose.foundation.layout.BoxScopeCalls.INSTANCE;
             long textSize = compose.ComposeUtils.sp(28);
-            long textColor = androidx.compose.ui.graphics.PackedColorCalls.oQOoOQoD(4280756007L);
+            long textColor = androidx.compose.ui.graphics.PackedColorCalls.color(4280756007L);
             font.FontWeight textWeight = font.FontWeight.BOLD;
-            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(boxScope.DQo0O0oooQ(modifierCompanion,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifierCompanion,
                     ui.Alignments.TOP_CENTER), 0.0F, 80, 0.0F, 0.0F, 13);
             Texts.text(checks.Checks.decode(new byte[]{},
                     new byte[]{}), textModifier, textColor, textSize, null, textWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131024);
-            oDOODQDD(androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(boxScope.DQo0O0oooQ(modifierCompanion,
+            animatedProgressBar(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(boxScope.align(modifierCompanion,
                     ui.Alignments.CENTER), 0.5555556F), 0.0F, 0.0F, 0.0F, 76, 7),
                     new noop.LoadingCallback(context, null), composerImpl, 64, 0);
             composerImpl.end(false);
@@ -636,7 +636,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public ImageView.ScaleType O0oQD(int scaleType) {
+    static public ImageView.ScaleType convertScaleType(int scaleType) {
         switch (scaleType) {
             case 0:
                 return ImageView.ScaleType.FIT_XY;
@@ -656,13 +656,13 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public void ODDoO(String tag, String format, Object arg) {
-        if (Log.isLoggable(ODoOo0D(tag), 3)) {
+    static public void logDebug(String tag, String format, Object arg) {
+        if (Log.isLoggable(logTag(tag), 3)) {
             String.format(format, arg);
         }
     }
 
-    static public void ODQDDoO(ArrayList components) {
+    static public void detectCycles(ArrayList components) {
         int size = components.size();
         HashMap providers = new HashMap<>(size);
         Iterator iterator = components.iterator();
@@ -742,7 +742,7 @@ public abstract class MiscHelpers {
         throw new componentgraph.DependencyCycleException(cycleComponents);
     }
 
-    static public void ODQQo(TextInputLayout textInputLayout, CheckableImageButton button, ColorStateList tintList,
+    static public void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton button, ColorStateList tintList,
             PorterDuff.Mode mode) {
         Drawable drawable = button.getDrawable();
         if (drawable != null) {
@@ -767,7 +767,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public final void ODoODOD(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
+    static public final void labeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
             textstyle.TextStyle textStyle, keyboard.KeyboardOptions keyboardOptions, keyboard.KeyboardActions keyboardActions,
             TextFieldColors fieldColors, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         checks.Checks.checkNotNull(value,
@@ -915,7 +915,7 @@ public abstract class MiscHelpers {
             ScopeRef localMap = composerImpl.currentCompositionLocalMap();
             uinode.UiNodeCompanion.INSTANCE.getClass();
             uinode.NodeFactory nodeFactory = uinode.UiNodeFactories.CONSTRUCTOR;
-            blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(currentModifier);
+            blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(currentModifier);
             int columnFlags = ((dirty >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.applier instanceof runtime.Applier)) {
                 coroutines.SharedHelpers.invalidApplier();
@@ -939,10 +939,10 @@ public abstract class MiscHelpers {
             Texts.text(currentLabel, null, graphics.Colors.copyAlpha(palette.Palette.TEXT_PRIMARY, 0.4F), labelSize, null, null, null,
                     0L, null, null, compose.ComposeUtils.sp(14), 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0xd80, 6, 130034);
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeCalls.oOQooD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifierCompanion,
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeCalls.wrapContentHeight(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion,
                     1.0F));
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeCalls.DQo0O0oooQ(fillWidth,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeCalls.defaultMinSize(fillWidth,
                     TextFieldDefaults.minWidth, TextFieldDefaults.minHeight);
             graphics.SolidColor cursorBrush = new graphics.SolidColor(palette.Palette.ACCENT);
             transform.VisualTransformation visualTransformation = transforms.VisualTransformations.NONE;
@@ -963,7 +963,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public String ODoOo0D(String tag) {
+    static public String logTag(String tag) {
         if (Build.VERSION.SDK_INT < 26) {
             String prefixed = "TRuntime.".concat(tag);
             return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
@@ -971,7 +971,7 @@ public abstract class MiscHelpers {
         return "TRuntime.".concat(tag);
     }
 
-    static public PorterDuff.Mode OOOD(int value, PorterDuff.Mode defaultMode) {
+    static public PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
         if (value == 3) {
             return PorterDuff.Mode.SRC_OVER;
         }
@@ -993,7 +993,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public byte[] OQoDOODQQ(FileInputStream fileInputStream, int compressedSize, int uncompressedSize) throws IOException {
+    static public byte[] readCompressed(FileInputStream fileInputStream, int compressedSize, int uncompressedSize) throws IOException {
         Inflater inflater = new Inflater();
         try {
             byte[] result = new byte[uncompressedSize];
@@ -1025,7 +1025,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public corner.CornerTreatment Q0O0O(int cornerFamily) {
+    static public corner.CornerTreatment createCornerTreatment(int cornerFamily) {
         if (cornerFamily == 0) {
             return new shape.RoundedCorner();
         }
@@ -1035,31 +1035,31 @@ public abstract class MiscHelpers {
         return new shape.RoundedCorner();
     }
 
-    static public final void QDOOOO00oQ(TaggedViewModel viewModel, savedstate.SavedStateRegistry registry, LifecycleWrapper lifecycle) {
+    static public final void attachHandleIfNeeded(TaggedViewModel viewModel, savedstate.SavedStateRegistry registry, LifecycleWrapper lifecycle) {
         checks.Checks.checkNotNull(registry, "registry");
         checks.Checks.checkNotNull(lifecycle, "lifecycle");
-        HashMap tags = viewModel.DQo0O0oooQ;
+        HashMap tags = viewModel.bagOfTags;
         Object tagged;
         if (tags == null) {
             tagged = null;
         } else {
             synchronized (tags) {
-                tagged = viewModel.DQo0O0oooQ.get("androidx.lifecycle.savedstate.vm.tag");
+                tagged = viewModel.bagOfTags.get("androidx.lifecycle.savedstate.vm.tag");
             }
         }
         SavedHandleController controller = (SavedHandleController) tagged;
-        if (controller != null && !controller.O0oQD) {
-            controller.DQo0O0oooQ(registry, lifecycle);
-            LifecycleState currentState = ((LifecycleRegistryWrapper) lifecycle).ODoODOD;
+        if (controller != null && !controller.isAttached) {
+            controller.attachToLifecycle(registry, lifecycle);
+            LifecycleState currentState = ((LifecycleRegistryWrapper) lifecycle).state;
             if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
-                lifecycle.DQo0O0oooQ(new RunOnNextRecreationObserver(1, lifecycle, registry));
+                lifecycle.addObserver(new RunOnNextRecreationObserver(1, lifecycle, registry));
             } else {
                 registry.runOnNextRecreation();
             }
         }
     }
 
-    static public final void QODDOO0(androidx.compose.ui.Modifier modifier, ViewGroup adContainer, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+    static public final void nativeAdBanner(androidx.compose.ui.Modifier modifier, ViewGroup adContainer, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         checks.Checks.checkNotNull(adContainer,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
@@ -1109,12 +1109,12 @@ public abstract class MiscHelpers {
         MutableState adLoaded = (runtime.SnapshotMutableState) rememberedState;
         composerImpl.startReplaceableGroup(-956553828);
         if (!(Boolean) adLoaded.getValue()) {
-            oOQooD(new runtime.LoadAdTask(coroutineScope, adLoaded, context, adContainer, 2), null, composerImpl, 0, 2);
+            lifecycleStartStopEffect(new runtime.LoadAdTask(coroutineScope, adLoaded, context, adContainer, 2), null, composerImpl, 0, 2);
         }
         composerImpl.end(false);
         if ((Boolean) adLoaded.getValue()) {
             adview.ViewHost.androidView(new app.ads.tracking.TaggedLambda(adContainer, 16),
-                    currentModifier.then(androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifierCompanion,
+                    currentModifier.then(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion,
                     1.0F), 64)), null, composerImpl, 0, 4);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
@@ -1123,11 +1123,11 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public boolean QOOQo0(String value, String function) {
+    static public boolean isEasingFunction(String value, String function) {
         return value.startsWith(function.concat("(")) && value.endsWith(")");
     }
 
-    static public boolean QOQQQQoO0D(String featureName) {
+    static public boolean isFeatureSupported(String featureName) {
         features.FeatureEntry defaultEntry = features.FeatureDefaults.INSTANCE;
         Collection allFeatures = Collections.unmodifiableSet(features.FeatureImpl.ALL);
         HashSet matching = new HashSet<>();
@@ -1148,12 +1148,12 @@ public abstract class MiscHelpers {
         return false;
     }
 
-    static public int QQDDO0D(Context context, int attribute, int defaultValue) {
+    static public int resolveInteger(Context context, int attribute, int defaultValue) {
         TypedValue typedValue = theme.ThemeAttrs.resolve(context, attribute);
         return (typedValue == null || typedValue.type != 16) ? defaultValue : typedValue.data;
     }
 
-    static public Object[] QQQODD(Exception exception, errors.ErrorInfo errorInfo) {
+    static public Object[] exceptionKeyValues(Exception exception, errors.ErrorInfo errorInfo) {
         ArrayList<Pair> entries = new ArrayList<>(3);
         entries.add(new Pair("exception_name", exception.getClass().getSimpleName()));
         entries.add(new Pair("description", exception.getMessage()));
@@ -1176,7 +1176,7 @@ public abstract class MiscHelpers {
         return keyValues;
     }
 
-    static public final void QoO0(Long countdown, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+    static public final void recordEditorScreen(Long countdown, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-849633634);
         int countdownDefault = defaultMask & 1;
@@ -1280,16 +1280,16 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public void QoODQo0Oo(ByteArrayOutputStream outputStream, int value) throws IOException {
-        o0O0oQ(outputStream, value, 2);
+    static public void writeUInt16(ByteArrayOutputStream outputStream, int value) throws IOException {
+        writeUInt(outputStream, value, 2);
     }
 
-    static public final LifecycleBoundScope QoOQQ00(WrappedLifecycleOwner owner) {
+    static public final LifecycleBoundScope lifecycleScope(WrappedLifecycleOwner owner) {
         checks.Checks.checkNotNull(owner, "<this>");
         LifecycleWrapper lifecycle = owner.getLifecycle();
         checks.Checks.checkNotNull(lifecycle, "<this>");
         while (true) {
-            AtomicReference reference = lifecycle.DQo0O0oooQ;
+            AtomicReference reference = lifecycle.internalScopeRef;
             LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) reference.get();
             if (lifecycleScope != null) {
                 return lifecycleScope;
@@ -1309,7 +1309,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public String QooDooO0Q(String template, Object... args) {
+    static public String lenientFormat(String template, Object... args) {
         String text;
         for (int i = 0; i < args.length; i++) {
             if (args[i] == null) {
@@ -1368,7 +1368,7 @@ public abstract class MiscHelpers {
         return builder.toString();
     }
 
-    static public void o0DD(TextInputLayout textInputLayout, CheckableImageButton button, ColorStateList tintList) {
+    static public void refreshIconDrawableState(TextInputLayout textInputLayout, CheckableImageButton button, ColorStateList tintList) {
         Drawable drawable = button.getDrawable();
         if (button.getDrawable() != null && tintList != null && tintList.isStateful()) {
             int[] layoutState = textInputLayout.getDrawableState();
@@ -1383,7 +1383,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public void o0O0oQ(ByteArrayOutputStream outputStream, long value, int byteCount) throws IOException {
+    static public void writeUInt(ByteArrayOutputStream outputStream, long value, int byteCount) throws IOException {
         byte[] bytes = new byte[byteCount];
         for (int index = 0; index < byteCount; index++) {
             bytes[index] = (byte) ((int) ((value >> (index * 8)) & 255));
@@ -1391,7 +1391,7 @@ public abstract class MiscHelpers {
         outputStream.write(bytes);
     }
 
-    static public final int o0QQQO0o0(Cursor cursor, String name) {
+    static public final int getColumnIndexOrThrow(Cursor cursor, String name) {
         checks.Checks.checkNotNull(cursor, "");
         int columnIndex = cursor.getColumnIndex(name);
         if (columnIndex < 0) {
@@ -1403,7 +1403,7 @@ public abstract class MiscHelpers {
                     String[] columnNames = cursor.getColumnNames();
                     checks.Checks.checkNotNullValue(columnNames, "columnNames");
                     String suffix = ".".concat(name);
-                    String quotedSuffix = androidx.fragment.app.ToStringHelpers.ODQQo(".", name, '`');
+                    String quotedSuffix = androidx.fragment.app.ToStringHelpers.concat(".", name, '`');
                     int index = 0;
                     for (String columnName : columnNames) {
                         int next = index + 1;
@@ -1431,7 +1431,7 @@ public abstract class MiscHelpers {
                 "' does not exist. Available columns: ", available));
     }
 
-    static public final void oDOODQDD(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFinished, androidx.compose.runtime.Composer composer,
+    static public final void animatedProgressBar(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFinished, androidx.compose.runtime.Composer composer,
             int changed, int defaultMask) {
         runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(595122528);
@@ -1496,7 +1496,7 @@ public abstract class MiscHelpers {
             composerImpl.end(false);
             material.ProgressIndicators.linearProgress(new uinode.ValueSupplier(progress, 16), currentModifier, palette.Palette.ACCENT,
                     0L, 0, composerImpl, dirty << 3 & 0x70 | 0x180, 24);
-            oOQooD(new restart.ProgressAction(5, coroutineScope, progress, currentCallback), new callbacks.SwitchedAction(20, coroutineScope, progress), composerImpl, 0, 0);
+            lifecycleStartStopEffect(new restart.ProgressAction(5, coroutineScope, progress, currentCallback), new callbacks.SwitchedAction(20, coroutineScope, progress), composerImpl, 0, 0);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -1504,7 +1504,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public final void oDooQ0D(app.session.UserSession cardItem, androidx.compose.runtime.Composer composer, int changed) {
+    static public final void recordCard(app.session.UserSession cardItem, androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(cardItem,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
@@ -1516,15 +1516,15 @@ public abstract class MiscHelpers {
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
         Context context = (Context) composerImpl.consume(contextKey);
-        androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(androidx.compose.foundation.layout.SizeCalls.oDooQ0D(ui.ModifierCompanion.INSTANCE,
+        androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(ui.ModifierCompanion.INSTANCE,
                 1.0F), 80);
         float cornerRadius = 12;
-        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.PaintAndClipCalls.oDooQ0D(cardSize,
+        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.PaintAndClipCalls.clip(cardSize,
                 shapes.RoundedShapes.rounded(cornerRadius));
         long borderColor = palette.Palette.BORDER;
         shapes.RoundedShape borderShape = shapes.RoundedShapes.rounded(cornerRadius);
         graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingCalls.oDOODQDD(androidx.compose.foundation.FoundationCalls.oo0ODOQ(clipped.then(new BorderModifierNodeElement(1,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.FoundationCalls.clickable(clipped.then(new BorderModifierNodeElement(1,
                 borderBrush, borderShape)), new callbacks.SwitchedAction(18, context, cardItem)), 8);
         composerImpl.startReplaceableGroup(-270267587);
         checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -1561,7 +1561,7 @@ public abstract class MiscHelpers {
         pairs.ValuePair policyPair = jobs.JobHelpers.constraintMeasurePolicy(constraintScope, (runtime.SnapshotMutableState) rememberedFlag, measurer, composerImpl);
         measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) policyPair.first;
         kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
-        androidx.compose.ui.layout.LayoutCalls.DQo0O0oooQ(semantics.Semantics.semantics(cardModifier, false,
+        androidx.compose.ui.layout.LayoutCalls.multiMeasureLayout(semantics.Semantics.semantics(cardModifier, false,
                 new widgets.MeasurerSemantics(measurer, 0)),
                 compose.ComposeUtils.composableLambda(composerImpl, -819894182,
                 new androidx.compose.foundation.lazy.layout.ThreeArgComposableLambda(constraintScope, onHelpersChanged, cardItem, 8)), measurePolicy, composerImpl, 48, 0);
@@ -1572,16 +1572,16 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public final flowtypes.Flow oO0QOo0DQQ(kotlin.jvm.functions.Function2 producer) {
+    static public final flowtypes.Flow callbackFlow(kotlin.jvm.functions.Function2 producer) {
         FlowProducer flowProducer = new FlowProducer(producer, null);
         return coroutines.SharedHelpers.buffer(new flowbuilders.CallbackFlow(flowProducer), -2);
     }
 
-    static public shape.EdgeMarker oOD0o00OQD() {
+    static public shape.EdgeMarker createDefaultEdgeTreatment() {
         return new shape.EdgeMarker(0);
     }
 
-    static public final void oOQooD(kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, androidx.compose.runtime.Composer composer,
+    static public final void lifecycleStartStopEffect(kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, androidx.compose.runtime.Composer composer,
             int changed, int defaultMask) {
         runtime.ComposerImpl composerImpl = runtime.ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-39695724);
@@ -1624,7 +1624,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public TimeInterpolator oQ00(Context context, int attribute, Interpolator defaultInterpolator) {
+    static public TimeInterpolator resolveThemeInterpolator(Context context, int attribute, Interpolator defaultInterpolator) {
         TypedValue typedValue = new TypedValue();
         if (!context.getTheme().resolveAttribute(attribute, typedValue, true)) {
             return defaultInterpolator;
@@ -1633,20 +1633,20 @@ public abstract class MiscHelpers {
             throw new IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
         }
         String value = String.valueOf(typedValue.string);
-        if (!QOOQo0(value, "cubic-bezier") && !QOOQo0(value, "path")) {
+        if (!isEasingFunction(value, "cubic-bezier") && !isEasingFunction(value, "path")) {
             return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
         }
         Interpolator interpolator;
-        if (QOOQo0(value, "cubic-bezier")) {
+        if (isEasingFunction(value, "cubic-bezier")) {
             String[] controlPoints = value.substring(13, value.length() - 1).split(",");
             if (controlPoints.length != 4) {
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
                         + controlPoints.length);
             }
-            interpolator = easing.PathInterpolators.create(DO0o0O00(0, controlPoints), DO0o0O00(1, controlPoints), DO0o0O00(2, controlPoints),
-                    DO0o0O00(3, controlPoints));
+            interpolator = easing.PathInterpolators.create(getControlPoint(0, controlPoints), getControlPoint(1, controlPoints), getControlPoint(2, controlPoints),
+                    getControlPoint(3, controlPoints));
         } else {
-            if (!QOOQo0(value, "path")) {
+            if (!isEasingFunction(value, "path")) {
                 throw new IllegalArgumentException("Invalid motion easing type: ".concat(value));
             }
             interpolator = easing.PathInterpolators.createFromPath(paths.PathParser.createPathFromPathData(value.substring(5, value.length() - 1)));
@@ -1654,7 +1654,7 @@ public abstract class MiscHelpers {
         return interpolator;
     }
 
-    static public final void oQOoOQoD(androidx.compose.ui.Modifier modifier, String value, String label, String unit, long accentColor,
+    static public final void statCard(androidx.compose.ui.Modifier modifier, String value, String label, String unit, long accentColor,
             androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         checks.Checks.checkNotNull(value,
                 checks.Checks.decode(new byte[]{},
@@ -1711,7 +1711,7 @@ public abstract class MiscHelpers {
             }
             long surfaceColor = graphics.Colors.SURFACE;
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier cardModifier = currentModifier.then(androidx.compose.foundation.layout.PaddingCalls.QQQODD(androidx.compose.foundation.FoundationCalls.oQOoOQoD(modifierCompanion,
+            androidx.compose.ui.Modifier cardModifier = currentModifier.then(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.FoundationCalls.background(modifierCompanion,
                     surfaceColor, shapes.RoundedShapes.rounded(cornerRadius)), 16, cornerRadius));
             composerImpl.startReplaceableGroup(-270267587);
             checks.Checks.decode(new byte[]{}, new byte[]{});
@@ -1748,7 +1748,7 @@ public abstract class MiscHelpers {
             pairs.ValuePair policyPair = jobs.JobHelpers.constraintMeasurePolicy(constraintScope, (runtime.SnapshotMutableState) rememberedFlag, measurer, composerImpl);
             measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) policyPair.first;
             kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.second;
-            androidx.compose.ui.layout.LayoutCalls.DQo0O0oooQ(semantics.Semantics.semantics(cardModifier, false,
+            androidx.compose.ui.layout.LayoutCalls.multiMeasureLayout(semantics.Semantics.semantics(cardModifier, false,
                     new widgets.MeasurerSemantics(measurer, 1)),
                     compose.ComposeUtils.composableLambda(composerImpl, -819894182, new app.ui.screen.ChartContentLambda(new paging.Provider(constraintScope.scope), onHelpersChanged, value, dirty, unit, accentColor, label)), measurePolicy,
                     composerImpl, 48, 0);
@@ -1760,7 +1760,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    static public final void oo0ODOQ(ViewGroup adContainer, androidx.compose.runtime.Composer composer, int changed) {
+    static public final void articleListScreen(ViewGroup adContainer, androidx.compose.runtime.Composer composer, int changed) {
         checks.Checks.checkNotNull(adContainer,
                 checks.Checks.decode(new byte[]{},
                 new byte[]{}));
@@ -1782,7 +1782,7 @@ public abstract class MiscHelpers {
         composerImpl.end(false);
         List entries = (List) rememberedEntries;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.QoO0(androidx.compose.foundation.layout.SizeCalls.oDooQ0D);
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.statusBarsPadding(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE);
         composerImpl.startReplaceableGroup(-483455358);
         checks.Checks.decode(new byte[]{},
                 new byte[]{});
@@ -1795,7 +1795,7 @@ public abstract class MiscHelpers {
         ScopeRef localMap = composerImpl.currentCompositionLocalMap();
         uinode.UiNodeCompanion.INSTANCE.getClass();
         uinode.NodeFactory nodeFactory = uinode.UiNodeFactories.CONSTRUCTOR;
-        blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(rootModifier);
+        blocks.ComposableBlock materializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(rootModifier);
         if (!(composerImpl.applier instanceof runtime.Applier)) {
             coroutines.SharedHelpers.invalidApplier();
             throw null;
@@ -1815,7 +1815,7 @@ public abstract class MiscHelpers {
         bridge.MaterializeHelper.invokeMaterializer(0, materializer, new Receiver(composerImpl), composerImpl, 2058660585);
         checks.Checks.decode(new byte[]{}, new byte[]{});
         float horizontalPadding = 20;
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(modifierCompanion, horizontalPadding, 32, 0.0F, 8,
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierCompanion, horizontalPadding, 32, 0.0F, 8,
                 4);
         long titleSize = compose.ComposeUtils.sp(24);
         long titleLineHeight = compose.ComposeUtils.sp(28);
@@ -1823,12 +1823,12 @@ public abstract class MiscHelpers {
         Texts.text(checks.Checks.decode(new byte[]{},
                 new byte[]{}), titleModifier, 0L, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0,
                 false, 0, 0, null, null, composerImpl, 199734, 6, 130004);
-        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeCalls.oDooQ0D(layouts.SystemBarsPadding.apply(modifierCompanion),
+        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(layouts.SystemBarsPadding.apply(modifierCompanion),
                 1.0F);
         float noPadding = 0;
         compose.ComposeUtils.lazyColumn(listModifier, null, new layouts.PaddingValues(noPadding, horizontalPadding, noPadding, horizontalPadding), false, null, null, null, false,
                 new constraints.ListItemsContent(8, entries, context), composerImpl, 384, 250);
-        QODDOO0(null, adContainer, composerImpl, 64, 1);
+        nativeAdBanner(null, adContainer, composerImpl, 64, 1);
         composerImpl.end(false);
         composerImpl.end(true);
         composerImpl.end(false);

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Lambda
 import qisdys.beat.flow.vsieg.R
 
 /**
- * View-tree lookups selected by [O0DQoDOD]: kinds 0 and 2 return the parent view,
+ * View-tree lookups selected by [kind]: kinds 0 and 2 return the parent view,
  * kind 1 the tagged lifecycle owner and kind 3 the tagged view model store owner.
  */
-class ViewTreeLookup(@JvmField val O0DQoDOD: Int) : Lambda<Any?>(1), (View) -> Any? {
+class ViewTreeLookup(@JvmField val kind: Int) : Lambda<Any?>(1), (View) -> Any? {
 
-    fun DQo0O0oooQ(view: View): View? {
+    fun parentOf(view: View): View? {
         return view.parent as? View
     }
 
     override fun invoke(view: View): Any? {
-        return when (O0DQoDOD) {
-            0 -> DQo0O0oooQ(view)
+        return when (kind) {
+            0 -> parentOf(view)
             1 -> {
                 val tag = view.getTag(R.id.view_tree_lifecycle_owner)
                 tag as? LifecycleOwner
             }
-            2 -> DQo0O0oooQ(view)
+            2 -> parentOf(view)
             else -> {
                 val tag = view.getTag(R.id.view_tree_view_model_store_owner)
                 tag as? ViewModelStoreOwner
@@ -31,15 +31,15 @@ class ViewTreeLookup(@JvmField val O0DQoDOD: Int) : Lambda<Any?>(1), (View) -> A
 
     companion object {
         @JvmField
-        val DQQo = ViewTreeLookup(0)
+        val PARENT_FOR_LIFECYCLE_OWNER = ViewTreeLookup(0)
 
         @JvmField
-        val O0oQD = ViewTreeLookup(1)
+        val LIFECYCLE_OWNER_TAG = ViewTreeLookup(1)
 
         @JvmField
-        val Q0O0O = ViewTreeLookup(2)
+        val PARENT_FOR_VIEW_MODEL_STORE_OWNER = ViewTreeLookup(2)
 
         @JvmField
-        val oOD0o00OQD = ViewTreeLookup(3)
+        val VIEW_MODEL_STORE_OWNER_TAG = ViewTreeLookup(3)
     }
 }

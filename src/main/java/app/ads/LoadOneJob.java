@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import android.content.Context;
 /**
  * Loads a single ad unit through the loader's {@code loadAd}.
  */
-public final class LoadOneJob extends SuspendLambda implements Function2 {
+public final class LoadOneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public int label;
     public final InterstitialLoader this$0;

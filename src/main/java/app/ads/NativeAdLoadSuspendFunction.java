@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import runtime.StringDecoder;
 import kotlin.NoWhenBranchMatchedException;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
 import app.sessionstore.AdType;
@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import qisdys.beat.flow.vsieg.R;
 
-public final class NativeAdLoadSuspendFunction extends SuspendLambda implements Function2 {
+public final class NativeAdLoadSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     // flag kept across the suspension in state 2
     public MutableState savedFlag;

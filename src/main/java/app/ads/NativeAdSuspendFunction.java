@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import sources.TextSourceFactory;
 import text.TextSource;
 import runtime.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import sorting.EventMapper;
 import app.sessionstore.ItemGroups;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class NativeAdSuspendFunction extends SuspendLambda implements Function2 {
+public final class NativeAdSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public NativeAdSuspendFunction(int r1, Continuation completion) {
         super(r1, completion);
     }

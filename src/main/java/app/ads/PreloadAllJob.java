@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ import java.util.Iterator;
 /**
  * Tries the loader's ad units in order and caches the first ad that loads.
  */
-public final class PreloadAllJob extends SuspendLambda implements Function2 {
+public final class PreloadAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public InterstitialLoader L$0;
     public Iterator L$1;
     public Context L$2;

@@ -3,7 +3,7 @@ package app.device;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.TextDigest;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -111,7 +111,7 @@ public final class DeviceIdentity implements DeviceIdHost {
                         if (stored != null) {
                             installTimeId = stored;
                         }
-                        if (!TextUtils2.isBlank(installTimeId)) {
+                        if (!StringsKt.isBlank(installTimeId)) {
                             break done;
                         }
                         stringBuilder = new StringBuilder();
@@ -219,7 +219,7 @@ public final class DeviceIdentity implements DeviceIdHost {
             if (deviceId == null) {
                 deviceId = "";
             }
-            if (TextUtils2.isBlank(deviceId)) {
+            if (StringsKt.isBlank(deviceId)) {
                 Object settingValue;
                 try {
                     Context context = application;
@@ -238,7 +238,7 @@ public final class DeviceIdentity implements DeviceIdHost {
                 StringDecoder.checkNotNullExpressionValue(uuid,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                String compactUuid = TextUtils2.replace(uuid,
+                String compactUuid = StringsKt.replace(uuid,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
                 deviceId = (String) (settingValue instanceof Result.Failure || settingValue == null ? compactUuid : settingValue);
                 StringDecoder.checkNotNull(deviceId);

@@ -1,6 +1,5 @@
 package app.lifecycle
 
-import text.TextUtils2
 import runtime.StringDecoder
 import ads.tracking.EventFlusher
 import app.session.AdThreadPolicy
@@ -29,10 +28,10 @@ class ActivityLifecycleTracker(@JvmField val app: BeatApp) : Application.Activit
         val activityName = activity.javaClass.simpleName
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val firstArg = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (!TextUtils2.matches(activityName, firstArg, false)) {
+        if (!activityName.contains(firstArg, false)) {
             val activityLocalName = activity.localClassName
             val secondArg = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            if (TextUtils2.matches(activityLocalName, secondArg, false)) {
+            if (activityLocalName.contains(secondArg, false)) {
                 EventFlusher.enqueue(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null, null, 6)
             } else {
                 xyz.element = StringDecoder.decode(byteArrayOf(), byteArrayOf())

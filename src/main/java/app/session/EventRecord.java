@@ -52,6 +52,6 @@ public final class EventRecord {
 
     @Override // java.lang.Object
     public String toString() {
-        return ToStringHelpers.DoOD0Q00(new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.title).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.label).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.kind).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.source).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})), this.timestamp, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.title).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.label).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.kind).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})).append(this.source).append(StringDecoder.decodeString(new byte[]{}, new byte[]{})), this.timestamp, ')');
     }
 }

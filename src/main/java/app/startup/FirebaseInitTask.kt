@@ -6,22 +6,22 @@ import com.google.android.gms.tasks.Tasks
 object FirebaseInitTask : () -> Any? {
     override fun invoke(): Any? {
         val remoteConfigSettings = RemoteConfigSettings().apply {
-            DQo0O0oooQ = 60L
-            oDooQ0D = 3600L
+            fetchTimeoutInSeconds = 60L
+            minimumFetchIntervalInSeconds = 3600L
         }
 
-        val firebaseApp = (app.remote.FirebaseComponents.oQOoOQoD()
-            .oDooQ0D(app.remote.RemoteConfigComponent::class.java) as app.remote.RemoteConfigComponent)
-            .DQo0O0oooQ("firebase")
+        val firebaseApp = (app.remote.FirebaseComponents.getInstance()
+            .get(app.remote.RemoteConfigComponent::class.java) as app.remote.RemoteConfigComponent)
+            .get("firebase")
 
         // Applies the settings on the config's own executor.
         Tasks.call(
-            firebaseApp.oQOoOQoD,
+            firebaseApp.executor,
             app.remote.RemoteConfigTask(2, firebaseApp, remoteConfigSettings),
         )
 
-        return (app.remote.FirebaseComponents.oQOoOQoD()
-            .oDooQ0D(app.remote.RemoteConfigComponent::class.java) as app.remote.RemoteConfigComponent)
-            .DQo0O0oooQ("firebase")
+        return (app.remote.FirebaseComponents.getInstance()
+            .get(app.remote.RemoteConfigComponent::class.java) as app.remote.RemoteConfigComponent)
+            .get("firebase")
     }
 }

@@ -21,7 +21,7 @@ import app.remote.RemoteConfig;
 import app.settings.SettingsDelegate;
 import app.storage.PrefsWriter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.text.TextUtils2;
+import android.text.TextUtils;
 import app.time.TimeUnits;
 import app.time.Timing;
 
@@ -176,7 +176,7 @@ public final class StartupCheck {
         }
 
         String adUnitId = remoteConfig.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (TextUtils2.isNullOrEmpty(adUnitId)) {
+        if (TextUtils.isEmpty(adUnitId)) {
             return Boolean.FALSE;
         }
 
@@ -192,20 +192,20 @@ public final class StartupCheck {
         PrefsWriter.putString(prefs, key, adUnitId);
 
         String interstitialRaw = remoteConfig.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String frequency = TextUtils2.isNullOrEmpty(interstitialRaw) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : interstitialRaw;
+        String frequency = TextUtils.isEmpty(interstitialRaw) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : interstitialRaw;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         int interstitialCount = Integer.parseInt(frequency);
         PrefsHolder.setInt(interstitialCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String timeLimitRaw = remoteConfig.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String maxAppearances = TextUtils2.isNullOrEmpty(timeLimitRaw) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : timeLimitRaw;
+        String maxAppearances = TextUtils.isEmpty(timeLimitRaw) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : timeLimitRaw;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         int timeLimitSeconds = Integer.parseInt(maxAppearances);
         PrefsHolder.setInt(timeLimitSeconds, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String retryDelayRaw = remoteConfig.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String retryInterval = TextUtils2.isNullOrEmpty(retryDelayRaw) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : retryDelayRaw;
+        String retryInterval = TextUtils.isEmpty(retryDelayRaw) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : retryDelayRaw;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         int retryDelaySeconds = Integer.parseInt(retryInterval);
         PrefsHolder.setInt(retryDelaySeconds, StringDecoder.decode(new byte[]{}, new byte[]{}));

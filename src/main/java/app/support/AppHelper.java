@@ -417,7 +417,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
             if (vastFractionalProgressTracker != null && vastFractionalProgressTracker.getTrackingFraction() == f) {
                 vastFractionalProgressTracker.getTrackingFraction();
                 vastFractionalProgressTracker.getContent();
-                com.tp.ads.TrackerPinger.ODoODOD(vastFractionalProgressTracker.getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.pingUrl(vastFractionalProgressTracker.getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -432,14 +432,14 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
             ArrayList<VastAbsoluteProgressTracker> absoluteTrackers = vastVideoConfig.getAbsoluteTrackers();
             if (absoluteTrackers != null && absoluteTrackers.size() > 0) {
                 absoluteTrackers.get(0).getContent();
-                com.tp.ads.TrackerPinger.ODoODOD(absoluteTrackers.get(0).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.pingUrl(absoluteTrackers.get(0).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         } else if (i == 100) {
             ArrayList<VastTracker> completeTrackers = vastVideoConfig.getCompleteTrackers();
             if (completeTrackers != null) {
                 while (i2 < completeTrackers.size()) {
                     completeTrackers.get(i2).getContent();
-                    com.tp.ads.TrackerPinger.ODoODOD(completeTrackers.get(i2).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                    com.tp.ads.TrackerPinger.pingUrl(completeTrackers.get(i2).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
                     i2++;
                 }
             }
@@ -469,7 +469,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
                     if (creativeViewTrackers != null) {
                         for (int i = 0; i < creativeViewTrackers.size(); i++) {
                             creativeViewTrackers.get(i).getContent();
-                            com.tp.ads.TrackerPinger.ODoODOD(creativeViewTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                            com.tp.ads.TrackerPinger.pingUrl(creativeViewTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
                         }
                     }
                 }
@@ -489,7 +489,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
                     if (clickTrackers != null) {
                         for (int i = 0; i < clickTrackers.size(); i++) {
                             clickTrackers.get(i).getContent();
-                            com.tp.ads.TrackerPinger.ODoODOD(clickTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                            com.tp.ads.TrackerPinger.pingUrl(clickTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
                         }
                     }
                 }
@@ -505,7 +505,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
         if (skipTrackers != null) {
             for (int i = 0; i < skipTrackers.size(); i++) {
                 skipTrackers.get(i).getContent();
-                com.tp.ads.TrackerPinger.ODoODOD(skipTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.pingUrl(skipTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -518,7 +518,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
         if (pauseTrackers != null) {
             for (int i = 0; i < pauseTrackers.size(); i++) {
                 pauseTrackers.get(i).getContent();
-                com.tp.ads.TrackerPinger.ODoODOD(pauseTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.pingUrl(pauseTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -531,7 +531,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
         if (resumeTrackers != null) {
             for (int i = 0; i < resumeTrackers.size(); i++) {
                 resumeTrackers.get(i).getContent();
-                com.tp.ads.TrackerPinger.ODoODOD(resumeTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
+                com.tp.ads.TrackerPinger.pingUrl(resumeTrackers.get(i).getContent(), VastManager.getVastNetworkMediaUrl(vastVideoConfig));
             }
         }
     }
@@ -638,7 +638,7 @@ public class AppHelper implements events.EventSink, Internal.EnumLiteMap<Interna
         }
         long rootOffset = coordinates.localToRoot(packing.OffsetPacker.pack(bounds.left, bounds.top));
 
-        geometry.Bounds rootBounds = shapes.RectFactory.fromOffsetAndSize(packing.OffsetPacker.pack(geometry.OffsetUtils.getX(rootOffset), geometry.OffsetUtils.getY(rootOffset)), com.facebook.share.internal.SharedCallHelpers.oQOoOQoD(bounds.getWidth(), bounds.getHeight()));
+        geometry.Bounds rootBounds = shapes.RectFactory.fromOffsetAndSize(packing.OffsetPacker.pack(geometry.OffsetUtils.getX(rootOffset), geometry.OffsetUtils.getY(rootOffset)), com.facebook.share.internal.SharedCallHelpers.packSize(bounds.getWidth(), bounds.getHeight()));
         if (Checks.areEqual((InputSession) layoutHelper.service.currentSession.get(), layoutHelper)) {
             PlatformInputService platformService = (PlatformInputService) layoutHelper.platformService;
             platformService.focusedRect = new Rect(math.MathUtils.round(rootBounds.left), math.MathUtils.round(rootBounds.top), math.MathUtils.round(rootBounds.right), math.MathUtils.round(rootBounds.bottom));

@@ -12,7 +12,7 @@ class ArrowIconComposable(val kind: Int) : Function2<Composer, Int, Unit> {
             0 -> {
                 if ((changed and 11) == 2 && (composer as Dispatcher).isSkipping()) {
                     composer.skipToGroupEnd()
-                } else MiscHelpers.QoO0(
+                } else MiscHelpers.recordEditorScreen(
                     null,
                     composer,
                     0,
@@ -22,7 +22,7 @@ class ArrowIconComposable(val kind: Int) : Function2<Composer, Int, Unit> {
             }
             else -> if ((changed and 0xb) == 2 && (composer as Dispatcher).isSkipping()) {
                 composer.skipToGroupEnd()
-            } else androidx.compose.foundation.FoundationCalls.oDooQ0D(
+            } else androidx.compose.foundation.FoundationCalls.image(
                 IconPainters.load(
                     R.mipmap.ic_arrow,
                     composer

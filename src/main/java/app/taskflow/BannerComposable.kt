@@ -54,9 +54,9 @@ class BannerComposable private constructor(
                 }
                 val shape = CornerShapes.rounded(12)
                 val colors = ButtonStyles.colors(AppColors.buttonHighlight, 0L, p2, 14)
-                val modifier = androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(
-                    androidx.compose.foundation.layout.SizeCalls.oDooQ0D(
-                        androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                val modifier = androidx.compose.foundation.layout.SizeCalls.height(
+                    androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.PaddingCalls.padding(
                             BaseModifier.empty,
                             0.0f, 16f, 0.0f, 0.0f, 13
                         ),
@@ -64,7 +64,7 @@ class BannerComposable private constructor(
                     ),
                     48f
                 )
-                com.facebook.share.internal.SharedCallHelpers.oDooQ0D(
+                com.facebook.share.internal.SharedCallHelpers.button(
                     BannerAction(
                         mid, stats,
                         keys, bruh, 3
@@ -93,8 +93,8 @@ class BannerComposable private constructor(
                     p2.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.PaddingCalls.QODDOO0(BaseModifier.empty, padding)
-                    .then(androidx.compose.foundation.layout.SizeCalls.oDooQ0D)
+                val modifier = androidx.compose.foundation.layout.PaddingCalls.padding(BaseModifier.empty, padding)
+                    .then(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE)
                 val f = 20f
                 ComposeUtils.column(
                     modifier,

@@ -21,9 +21,9 @@ class ContextButtonComposable(
         else {
             val shape = CornerShapes.rounded(12)
             val colors = ButtonStyles.colors(AppColors.buttonBackground, AppColors.buttonForeground, p2, 12)
-            val modifier = androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(
-                androidx.compose.foundation.layout.SizeCalls.oDooQ0D(
-                    androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+            val modifier = androidx.compose.foundation.layout.SizeCalls.height(
+                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.PaddingCalls.padding(
                         BaseModifier.empty,
                         0.0f, 16f, 0.0f, 0.0f, 13
                     ),
@@ -31,7 +31,7 @@ class ContextButtonComposable(
                 ),
                 48f
             )
-            com.facebook.share.internal.SharedCallHelpers.oDooQ0D(
+            com.facebook.share.internal.SharedCallHelpers.button(
                 ContextAction(
                     6,
                     target, mid, net

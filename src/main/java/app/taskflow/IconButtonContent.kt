@@ -23,7 +23,7 @@ class IconButtonContent(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
  override operator fun invoke(composer: Composer, changed: Int) {
- androidx.lifecycle.MiscHelpers.ODoODOD(label, onClick, sketch3D, span, colors, shape, border, backgroundColor, composer,
+ androidx.lifecycle.MiscHelpers.labeledTextField(label, onClick, sketch3D, span, colors, shape, border, backgroundColor, composer,
  RecomposeFlags.updateChangedFlags(textStyle or 1), imageUri)
  }
 }

@@ -14,7 +14,7 @@ class OverlayComposable(val timestamp: Long, val kind: Int) :
                 if ((changed and 0xb) == 2 && (composer as Dispatcher).isSkipping()) {
                     composer.skipToGroupEnd()
                 }
-                else MiscHelpers.QoO0(
+                else MiscHelpers.recordEditorScreen(
                     timestamp,
                     composer,
                     0,

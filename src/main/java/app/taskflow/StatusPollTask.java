@@ -84,7 +84,7 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
                         if (((UserSession) stateFlow2.getValue()).retries == 0 || ((UserSession) stateFlow2.getValue()).threshold == 0 || ((UserSession) stateFlow2.getValue()).attempts == 0) {
                             mutableStateFlow.setValue(new Integer(1));
                             this.state = 1;
-                            if (com.facebook.share.internal.SharedCallHelpers.DDQQooQ(3200L, this) == coroutineSingletons) {
+                            if (com.facebook.share.internal.SharedCallHelpers.pollDelay(3200L, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break missingValues;
@@ -92,7 +92,7 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
                         if (((UserSession) stateFlow2.getValue()).retries <= ((UserSession) stateFlow2.getValue()).threshold || ((UserSession) stateFlow2.getValue()).threshold <= ((UserSession) stateFlow2.getValue()).attempts) {
                             mutableStateFlow.setValue(new Integer(2));
                             this.state = 2;
-                            if (com.facebook.share.internal.SharedCallHelpers.DDQQooQ(4900L, this) == coroutineSingletons) {
+                            if (com.facebook.share.internal.SharedCallHelpers.pollDelay(4900L, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break invalidOrder;
@@ -110,13 +110,13 @@ public final class StatusPollTask extends ContinuationImpl implements Function2 
                         }
                         mutableStateFlow.setValue(new Integer(3));
                         this.state = 3;
-                        if (com.facebook.share.internal.SharedCallHelpers.DDQQooQ(2600L, this) == coroutineSingletons) {
+                        if (com.facebook.share.internal.SharedCallHelpers.pollDelay(2600L, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     mutableStateFlow.setValue(new Integer(0));
                     this.state = 4;
-                    if (com.facebook.share.internal.SharedCallHelpers.DDQQooQ(500L, this) == coroutineSingletons) {
+                    if (com.facebook.share.internal.SharedCallHelpers.pollDelay(500L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

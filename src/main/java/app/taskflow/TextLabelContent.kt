@@ -47,9 +47,9 @@ class TextLabelContent(@JvmField val variant: Int, @JvmField val state: StateHol
  3 -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
  else -> ""
  }
- val modifier = androidx.compose.foundation.layout.PaddingCalls.QQQODD(
- androidx.compose.foundation.FoundationCalls.oQOoOQoD(
- androidx.compose.foundation.layout.SizeCalls.oDooQ0D(DefaultModifier.INSTANCE, 1.0f),
+ val modifier = androidx.compose.foundation.layout.PaddingCalls.padding(
+ androidx.compose.foundation.FoundationCalls.background(
+ androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(DefaultModifier.INSTANCE, 1.0f),
  ColorPalette.primary,
  Shapes.rounded(8)
  ),

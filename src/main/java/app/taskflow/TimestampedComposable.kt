@@ -10,7 +10,7 @@ class TimestampedComposable(
     val tertiary: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        MiscHelpers.QoO0(
+        MiscHelpers.recordEditorScreen(
             primary,
             p1,
             ChangedFlagsUtil.markChanged(secondary or 1),

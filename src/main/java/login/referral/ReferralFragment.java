@@ -33,10 +33,10 @@ public class ReferralFragment extends Fragment {
                 if (url != null
                         && url.startsWith(Utility.getValidRedirectUri("" + SdkSettings.getApplicationId() + "://authorize"))) {
                     Bundle values = StreamUtils.parseQuery(Uri.parse(url).getQuery());
-                    if ((String) client.Q0O0O != null) {
+                    if ((String) client.expectedChallenge != null) {
                         String state = values.getString("state");
-                        boolean valid = ((String) client.Q0O0O).equals(state);
-                        client.Q0O0O = null;
+                        boolean valid = ((String) client.expectedChallenge).equals(state);
+                        client.expectedChallenge = null;
                         if (!valid) {
                             data.putExtra("error_message",
                                     "The referral response was missing a valid challenge string.");
@@ -49,8 +49,8 @@ public class ReferralFragment extends Fragment {
                     }
                 }
             }
-            if (((Fragment) client.DQQo).isAdded()) {
-                Activity activity = ((Fragment) client.DQQo).getActivity();
+            if (((Fragment) client.fragment).isAdded()) {
+                Activity activity = ((Fragment) client.fragment).getActivity();
                 if (activity != null) {
                     activity.setResult(resultCode, data);
                     activity.finish();
@@ -69,38 +69,38 @@ public class ReferralFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         ReferralLoginClient client = this.helper;
-        if (((Fragment) client.DQQo).getActivity() != null
-                && ((Fragment) client.DQQo).getActivity().checkCallingOrSelfPermission("android.permission.INTERNET") == 0) {
-            if ((String) client.O0oQD == null) {
-                client.O0oQD = Utility.getChromePackage();
+        if (((Fragment) client.fragment).getActivity() != null
+                && ((Fragment) client.fragment).getActivity().checkCallingOrSelfPermission("android.permission.INTERNET") == 0) {
+            if ((String) client.currentPackage == null) {
+                client.currentPackage = Utility.getChromePackage();
             }
-            if ((String) client.O0oQD != null) {
+            if ((String) client.currentPackage != null) {
                 Bundle params = new Bundle();
                 SecureRandom random = new SecureRandom();
                 String challenge = new BigInteger(100, random).toString(32);
-                client.Q0O0O = challenge;
+                client.expectedChallenge = challenge;
                 params.putString("redirect_uri", Utility.getValidRedirectUri("" + SdkSettings.getApplicationId() + "://authorize"));
                 params.putString("app_id", SdkSettings.getApplicationId());
-                params.putString("state", (String) client.Q0O0O);
+                params.putString("state", (String) client.expectedChallenge);
                 if (com.facebook.FacebookSdk.hasCustomTabsPrefetching) {
-                    com.facebook.login.CustomTabPrefetcher.ODoODOD(AdPresenter.getUriForAction(params, "share_referral"));
+                    com.facebook.login.CustomTabPrefetcher.mayLaunchUrl(AdPresenter.getUriForAction(params, "share_referral"));
                 }
-                Intent intent = new Intent(((Fragment) client.DQQo).getActivity(), CustomTabMainActivity.class);
+                Intent intent = new Intent(((Fragment) client.fragment).getActivity(), CustomTabMainActivity.class);
                 intent.putExtra("CustomTabMainActivity.extra_action", "share_referral");
                 intent.putExtra("CustomTabMainActivity.extra_params", params);
-                if ((String) client.O0oQD == null) {
-                    client.O0oQD = Utility.getChromePackage();
+                if ((String) client.currentPackage == null) {
+                    client.currentPackage = Utility.getChromePackage();
                 }
-                intent.putExtra("CustomTabMainActivity.extra_chromePackage", (String) client.O0oQD);
-                ((Fragment) client.DQQo).startActivityForResult(intent, 1);
+                intent.putExtra("CustomTabMainActivity.extra_chromePackage", (String) client.currentPackage);
+                ((Fragment) client.fragment).startActivityForResult(intent, 1);
                 return;
             }
         }
         Intent intent = new Intent();
         intent.putExtra("error_message",
                 "Failed to open Referral dialog: Chrome custom tab could not be started. Please make sure internet permission is granted and Chrome is installed");
-        if (((Fragment) client.DQQo).isAdded()) {
-            Activity activity = ((Fragment) client.DQQo).getActivity();
+        if (((Fragment) client.fragment).isAdded()) {
+            Activity activity = ((Fragment) client.fragment).getActivity();
             if (activity != null) {
                 activity.setResult(0, intent);
                 activity.finish();

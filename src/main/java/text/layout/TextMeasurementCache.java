@@ -121,13 +121,13 @@ public final class TextMeasurementCache {
 
     public final TextParagraph layoutParagraph(long constraints, LayoutDirection layoutDirection) {
         TextLayoutResult result = getLayoutResult(layoutDirection);
-        long finalConstraints = com.facebook.share.internal.SharedCallHelpers.Do0Do0(constraints, enabled, limit, result.getMaxWidth());
+        long finalConstraints = com.facebook.share.internal.SharedCallHelpers.finalConstraints(constraints, enabled, limit, result.getMaxWidth());
         boolean softWrap = enabled;
         int overflow = limit;
         int maxLines = padding;
         // At least one line: a padding of 0 or less becomes 1.
-        int lines = !softWrap && com.facebook.share.internal.SharedCallHelpers.DQODoDOD0(overflow, 2) ? 1 : maxLines < 1 ? 1 : maxLines;
-        boolean ellipsis = com.facebook.share.internal.SharedCallHelpers.DQODoDOD0(limit, 2);
+        int lines = !softWrap && com.facebook.share.internal.SharedCallHelpers.overflowEquals(overflow, 2) ? 1 : maxLines < 1 ? 1 : maxLines;
+        boolean ellipsis = com.facebook.share.internal.SharedCallHelpers.overflowEquals(limit, 2);
         return new TextParagraph((PlatformTextLayoutResult) result, lines, ellipsis, finalConstraints);
     }
 

@@ -84,8 +84,8 @@ public class StartupCheckTest {
         assertEquals(7, stored.getMaxTimes());
         assertTrue(StartupCheck.initialized);
         assertTrue(PrefsHolder.prefs.getBoolean("", false));
-        assertEquals(60L, config.settings.DQo0O0oooQ);
-        assertEquals(3600L, config.settings.oDooQ0D);
+        assertEquals(60L, config.settings.fetchTimeoutInSeconds);
+        assertEquals(3600L, config.settings.minimumFetchIntervalInSeconds);
     }
 
     @Test

@@ -10,13 +10,13 @@ import com.tp.vast.VastVideoConfig;
 import java.util.List;
 
 public class InnerSplashMgr {
-    public InnerSendEventMessage QDOOOO00oQ;
-    public TPInnerAdListener DoODDoQ;
-    public SplashAdView QoO0;
-    public List<String> DoOD0Q00;
+    public InnerSendEventMessage eventMessage;
+    public TPInnerAdListener adListener;
+    public SplashAdView splashAdView;
+    public List<String> clickTrackers;
     public VastVideoConfig videoConfig;
 
-    public VastVideoConfig ODoODOD() {
+    public VastVideoConfig getVastVideoConfig() {
         return videoConfig;
     }
 }

@@ -4,7 +4,7 @@ package com.unity3d.services.ads;
 import com.unity3d.ads.IUnityAdsTokenListener;
 
 public final class UnityAdsImplementation {
-    public static void DQo0O0oooQ(IUnityAdsTokenListener listener) {
+    public static void notifyTokenReady(IUnityAdsTokenListener listener) {
         listener.onUnityAdsTokenReady(null);
     }
 }

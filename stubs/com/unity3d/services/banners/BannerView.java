@@ -8,7 +8,7 @@ public final class BannerView {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(BannerView target) {
+    public static void runDeferred(BannerView target) {
         target.work.run();
     }
 }

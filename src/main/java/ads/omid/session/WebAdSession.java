@@ -202,7 +202,7 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         String string = adSessionImpl.sessionId;
         JSONObject jsonObject2 = new JSONObject();
         JsonHelper.put(jsonObject2, "environment", "app");
-        JsonHelper.put(jsonObject2, "adSessionType", (adsession.CreativeType) adSessionContext.oDOODQDD);
+        JsonHelper.put(jsonObject2, "adSessionType", (adsession.CreativeType) adSessionContext.creativeType);
         JSONObject jsonObject3 = new JSONObject();
         JsonHelper.put(jsonObject3, "deviceType", android.os.Build.MANUFACTURER + "; " + android.os.Build.MODEL);
         JsonHelper.put(jsonObject3, "osVersion", Integer.toString(android.os.Build.VERSION.SDK_INT));
@@ -230,23 +230,23 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         jsonArray.put("vlid");
         JsonHelper.put(jsonObject2, "supports", jsonArray);
         JSONObject jsonObject4 = new JSONObject();
-        JsonHelper.put(jsonObject4, "partnerName", (String) ((Partner) adSessionContext.oDooQ0D).name);
-        JsonHelper.put(jsonObject4, "partnerVersion", (String) ((Partner) adSessionContext.oDooQ0D).version);
+        JsonHelper.put(jsonObject4, "partnerName", (String) ((Partner) adSessionContext.partner).name);
+        JsonHelper.put(jsonObject4, "partnerVersion", (String) ((Partner) adSessionContext.partner).version);
         JsonHelper.put(jsonObject2, "omidNativeInfo", jsonObject4);
         JSONObject jsonObject5 = new JSONObject();
         JsonHelper.put(jsonObject5, "libraryVersion", "1.4.12-Vungle");
         JsonHelper.put(jsonObject5, "appId", dispatch.AppContextHolder.contextHolder.context.getApplicationContext().getPackageName());
         JsonHelper.put(jsonObject2, "app", jsonObject5);
-        if (adSessionContext.oDooQ0D() != null) {
-            JsonHelper.put(jsonObject2, "contentUrl", adSessionContext.oDooQ0D());
+        if (adSessionContext.getContentUrl() != null) {
+            JsonHelper.put(jsonObject2, "contentUrl", adSessionContext.getContentUrl());
         }
-        if (adSessionContext.oQOoOQoD() != null) {
-            JsonHelper.put(jsonObject2, "customReferenceData", adSessionContext.oQOoOQoD());
+        if (adSessionContext.getCustomReferenceData() != null) {
+            JsonHelper.put(jsonObject2, "customReferenceData", adSessionContext.getCustomReferenceData());
         }
         JSONObject jsonObject6 = new JSONObject();
         // Each verification resource becomes one entry, keyed by vendor with its parameters as the
         // value.
-        for (final adsession.VerificationScriptResource verificationScriptResource : (List<adsession.VerificationScriptResource>) adSessionContext.oo0ODOQ()) {
+        for (final adsession.VerificationScriptResource verificationScriptResource : (List<adsession.VerificationScriptResource>) adSessionContext.getVerificationScriptResources()) {
             JsonHelper.put(jsonObject6, verificationScriptResource.vendor, verificationScriptResource.parameters);
         }
         LifecycleEventDispatcher.instance.invoke(this.getWebView(), "startSession", string, jsonObject2, jsonObject6, jsonObject);
@@ -378,13 +378,13 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         String string = nativeSessionInfo.sessionId;
         JSONObject jsonObject2 = new JSONObject();
         jsonprop.JsonPropWriter.put(jsonObject2, "environment", "app");
-        jsonprop.JsonPropWriter.put(jsonObject2, "adSessionType", (adsession.CreativeType) adSessionContext.oDOODQDD);
+        jsonprop.JsonPropWriter.put(jsonObject2, "adSessionType", (adsession.CreativeType) adSessionContext.creativeType);
         JSONObject jsonObject3 = new JSONObject();
         jsonprop.JsonPropWriter.put(jsonObject3, "deviceType", android.os.Build.MANUFACTURER + "; " + android.os.Build.MODEL);
         jsonprop.JsonPropWriter.put(jsonObject3, "osVersion", Integer.toString(android.os.Build.VERSION.SDK_INT));
         jsonprop.JsonPropWriter.put(jsonObject3, "os", "Android");
         jsonprop.JsonPropWriter.put(jsonObject2, "deviceInfo", jsonObject3);
-        int currentModeType = com.facebook.share.internal.SharedCallHelpers.DQo0O0oooQ.getCurrentModeType();
+        int currentModeType = com.facebook.share.internal.SharedCallHelpers.uiModeManager.getCurrentModeType();
         // Mode type 1 gives 2, 4 keeps 1, anything else gives 3, matching the other builders.
         int deviceCategory = 1;
         if (currentModeType != 1) {
@@ -400,10 +400,10 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         jsonArray.put("vlid");
         jsonprop.JsonPropWriter.put(jsonObject2, "supports", jsonArray);
         JSONObject jsonObject4 = new JSONObject();
-        jssession.OmidPartner omidPartner = (jssession.OmidPartner) adSessionContext.oDooQ0D;
+        jssession.OmidPartner omidPartner = (jssession.OmidPartner) adSessionContext.partner;
         int partnerKind = omidPartner.kind;
         jsonprop.JsonPropWriter.put(jsonObject4, "partnerName", omidPartner.name);
-        jssession.OmidPartner versionPartner = (jssession.OmidPartner) adSessionContext.oDooQ0D;
+        jssession.OmidPartner versionPartner = (jssession.OmidPartner) adSessionContext.partner;
         int versionPartnerKind = versionPartner.kind;
         jsonprop.JsonPropWriter.put(jsonObject4, "partnerVersion", versionPartner.version);
         jsonprop.JsonPropWriter.put(jsonObject2, "omidNativeInfo", jsonObject4);
@@ -411,15 +411,15 @@ public abstract class WebAdSession implements publisher2.StatePublisher {
         jsonprop.JsonPropWriter.put(jsonObject5, "libraryVersion", "1.4.2-Mmadbridge");
         jsonprop.JsonPropWriter.put(jsonObject5, "appId", appcontext.AppContextHolder.contextHolder.context.getApplicationContext().getPackageName());
         jsonprop.JsonPropWriter.put(jsonObject2, "app", jsonObject5);
-        if (adSessionContext.oDooQ0D() != null) {
-            jsonprop.JsonPropWriter.put(jsonObject2, "contentUrl", adSessionContext.oDooQ0D());
+        if (adSessionContext.getContentUrl() != null) {
+            jsonprop.JsonPropWriter.put(jsonObject2, "contentUrl", adSessionContext.getContentUrl());
         }
-        if (adSessionContext.oQOoOQoD() != null) {
-            jsonprop.JsonPropWriter.put(jsonObject2, "customReferenceData", adSessionContext.oQOoOQoD());
+        if (adSessionContext.getCustomReferenceData() != null) {
+            jsonprop.JsonPropWriter.put(jsonObject2, "customReferenceData", adSessionContext.getCustomReferenceData());
         }
         JSONObject jsonObject6 = new JSONObject();
         // Verification entries are keyed by resource key with the resource value.
-        for (final jssession.VerificationResource verificationResource : (List<jssession.VerificationResource>) adSessionContext.oo0ODOQ()) {
+        for (final jssession.VerificationResource verificationResource : (List<jssession.VerificationResource>) adSessionContext.getVerificationScriptResources()) {
             jsonprop.JsonPropWriter.put(jsonObject6, verificationResource.key, verificationResource.value);
         }
         invoker.ScriptInvoker.invoke(this.getWebView(), "startSession", string, jsonObject2, jsonObject6, jsonObject);

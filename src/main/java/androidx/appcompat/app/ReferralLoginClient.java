@@ -1,13 +1,13 @@
 package androidx.appcompat.app;
 
-/** The referral dialog's client: its fragment (DQQo), the custom-tab browser package (O0oQD) and the expected state (Q0O0O). */
+/** The referral dialog's client: its fragment (fragment), the custom-tab browser package (currentPackage) and the expected state (expectedChallenge). */
 public final class ReferralLoginClient {
-    public Object DQQo;
-    public Object O0oQD;
-    public Object Q0O0O;
+    public Object fragment;
+    public Object currentPackage;
+    public Object expectedChallenge;
 
     public ReferralLoginClient(androidx.fragment.app.Fragment fragment) {
-        this.DQQo = fragment;
+        this.fragment = fragment;
     }
 
     private androidx.lifecycle.ViewModelProvider provider;
@@ -18,7 +18,7 @@ public final class ReferralLoginClient {
     }
 
     /** get(key, modelClass) */
-    public androidx.lifecycle.ViewModel O0DQoDOD(Class modelClass, String key) {
+    public androidx.lifecycle.ViewModel get(Class modelClass, String key) {
         return provider.get(key, modelClass);
     }
 }

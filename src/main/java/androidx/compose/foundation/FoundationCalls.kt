@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 /** Foundation Image, background and clickable; colours as packed longs. */
 object FoundationCalls {
     @JvmStatic
-    fun oDooQ0D(
+    fun image(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
         contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer?, changed: Int, defaults: Int
     ) {
@@ -26,8 +26,8 @@ object FoundationCalls {
     }
 
     @JvmStatic
-    fun oQOoOQoD(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
-    fun oo0ODOQ(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 }

@@ -3,12 +3,12 @@ package androidx.fragment.app;
 /** String helpers shared by the data classes' toString. */
 public final class ToStringHelpers {
     /** Appends the last value and the closing character. */
-    public static String DoOD0Q00(StringBuilder sb, Object value, char close) {
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
 
     /** a + b + c */
-    public static String ODQQo(String a, String b, char c) {
+    public static String concat(String a, String b, char c) {
         return a + b + c;
     }
 }

@@ -1,7 +1,6 @@
 package app.events.store
 
 import openid.OpenIdKeyFetchTask
-import text.TextUtils2
 import sdk.SdkConfig
 import app.backnav.IntPair
 import crash.FailureHandler
@@ -82,7 +81,7 @@ abstract class AppEventStore {
         @JvmStatic
         @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
         fun parsePublicKey(publicKey: String): PublicKey {
-            val decoded = Base64.decode(TextUtils2.replace(TextUtils2.replace(TextUtils2.replace(publicKey, "\n", "", false), "", "", false), "-----END PUBLIC KEY-----", "", false), 0)
+            val decoded = Base64.decode(publicKey.replace("\n", "", false).replace("", "", false).replace("-----END PUBLIC KEY-----", "", false), 0)
             val keySpec = X509EncodedKeySpec(decoded)
             val publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec)
             return publicKey

@@ -23,11 +23,11 @@ public final class BlurImageListener implements ImageLoader.ImageLoaderListener 
     @Override
     public final void onSuccess(String str, Bitmap bitmap) {
         // A null bitmap is ignored. Otherwise the image is shown as is, and a blurred copy is kept
-        // in DDD000DOo.
+        // in blurredBitmap.
         if (bitmap != null) {
             InnerActivity innerActivity = this.activity;
-            innerActivity.ODoOo0D.setImageBitmap(bitmap);
-            innerActivity.DDD000DOo = BitmapUtil.blurBitmap(innerActivity, bitmap);
+            innerActivity.endImageView.setImageBitmap(bitmap);
+            innerActivity.blurredBitmap = BitmapUtil.blurBitmap(innerActivity, bitmap);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.activity;
 
+import android.view.View;
 import callback.ActivityActionListener;
 
 import app.support.AppHelper;
@@ -20,18 +21,18 @@ public final class InnerActivityCallback implements ActivityActionListener {
     public final void onAction() {
         int i = this.mode;
         InnerActivity innerActivity = this.activity;
-        // Mode 0 reports a "close" event and hides QDDO (8 is GONE). Mode 1 runs ODQQo and reports
+        // Mode 0 reports a "close" event and hides appDetailView. Mode 1 runs showEndCard and reports
         // a close through AppHelper. Any other mode does nothing.
         switch (i) {
             case 0:
-                innerActivity.Q0O0O.sendUnClickable(innerActivity.Q0o0DQoD, innerActivity.DO00, "appdetail", "close");
-                innerActivity.QDDO.setVisibility(8);
+                innerActivity.eventMessage.sendUnClickable(innerActivity.requestId, innerActivity.adId, "appdetail", "close");
+                innerActivity.appDetailView.setVisibility(View.GONE);
                 return;
             case 1:
                 int i2 = InnerActivity.DDOo;
-                innerActivity.ODQQo();
+                innerActivity.showEndCard();
                 AppHelper.ensureInstance();
-                AppHelper.fireSkipTrackers(innerActivity.O0oQD);
+                AppHelper.fireSkipTrackers(innerActivity.vastVideoConfig);
                 return;
             default:
                 return;
@@ -44,18 +45,18 @@ public final class InnerActivityCallback implements ActivityActionListener {
         InnerActivity innerActivity = this.activity;
         switch (i) {
             case 0:
-                // In mode 0 a "background" message is only reported and never passed to oOQooD.
-                // Every other mode passes each message to oOQooD before reporting it.
+                // In mode 0 a "background" message is only reported and never passed to reportClick.
+                // Every other mode passes each message to reportClick before reporting it.
                 if (!"background".equals(str)) {
                     int i2 = InnerActivity.DDOo;
-                    innerActivity.oOQooD(str);
+                    innerActivity.reportClick(str);
                 }
-                innerActivity.Q0O0O.sendUnClickable(innerActivity.Q0o0DQoD, innerActivity.DO00, "appdetail", str);
+                innerActivity.eventMessage.sendUnClickable(innerActivity.requestId, innerActivity.adId, "appdetail", str);
                 return;
             default:
                 int i3 = InnerActivity.DDOo;
-                innerActivity.oOQooD(str);
-                innerActivity.Q0O0O.sendUnClickable(innerActivity.Q0o0DQoD, innerActivity.DO00, "appdetail", str);
+                innerActivity.reportClick(str);
+                innerActivity.eventMessage.sendUnClickable(innerActivity.requestId, innerActivity.adId, "appdetail", str);
                 return;
         }
     }

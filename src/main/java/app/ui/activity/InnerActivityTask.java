@@ -1,6 +1,7 @@
 package app.ui.activity;
 
-import TaskRunnable.TaskRunnable;
+import android.view.View;
+import tasks.TaskRunnable;
 
 import adevents.AdSessionHandler;
 
@@ -51,7 +52,7 @@ public final class InnerActivityTask implements Runnable {
                     String verificationParameters = null;
                     // Only the first vendor in iteration order is used. With no vendors, the key,
                     // parameters and URL stay null and are still passed on.
-                    Set<ViewabilityVendor> viewabilityVendors = innerActivity.O0oQD.getViewabilityVendors();
+                    Set<ViewabilityVendor> viewabilityVendors = innerActivity.vastVideoConfig.getViewabilityVendors();
                     URL url = null;
                     if (viewabilityVendors != null) {
                         Iterator<ViewabilityVendor> it = viewabilityVendors.iterator();
@@ -62,19 +63,19 @@ public final class InnerActivityTask implements Runnable {
                             url = vendor.getJavascriptResourceUrl();
                         }
                     }
-                    // When DooODO is set, an HTML display session is registered on OQoDOODQQ and
+                    // When isHtmlAd is set, an HTML display session is registered on htmlAdView and
                     // the video path below is skipped.
-                    if (innerActivity.DooODO) {
+                    if (innerActivity.isHtmlAd) {
                         NativeAdSession nativeAdSession = AdSessionUtil.getNativeAdSession(GlobalInner.getInstance().getContext(), url, verificationParameters, vendorKey, null, AdSessionType.HTML_DISPLAY);
-                        innerActivity.QQOQ0oo = nativeAdSession;
+                        innerActivity.adSession = nativeAdSession;
                         if (nativeAdSession != null) {
-                            nativeAdSession.registerAdView(innerActivity.OQoDOODQQ);
-                            innerActivity.DoOQDo = AdSessionHandler.create(innerActivity.QQOQ0oo);
-                            // Both paths call O0oOQO0O after registering the view and before
+                            nativeAdSession.registerAdView(innerActivity.htmlAdView);
+                            innerActivity.adEvents = AdSessionHandler.create(innerActivity.adSession);
+                            // Both paths call addFriendlyObstructions after registering the view and before
                             // start(). Keep that order.
-                            InnerActivity.O0oOQO0O(innerActivity);
-                            innerActivity.QQOQ0oo.start();
-                            AdSessionHandler adSessionHandler = innerActivity.DoOQDo;
+                            InnerActivity.addFriendlyObstructions(innerActivity);
+                            innerActivity.adSession.start();
+                            AdSessionHandler adSessionHandler = innerActivity.adEvents;
                             if (adSessionHandler != null) {
                                 adSessionHandler.loaded();
                                 return;
@@ -83,8 +84,8 @@ public final class InnerActivityTask implements Runnable {
                         }
                         return;
                     }
-                    VastVideoConfig vastVideoConfig = innerActivity.O0oQD;
-                    // The VIDEO session type needs O0oQD with a non-empty disk media file URL.
+                    VastVideoConfig vastVideoConfig = innerActivity.vastVideoConfig;
+                    // The VIDEO session type needs vastVideoConfig with a non-empty disk media file URL.
                     // Otherwise the session is NATIVE_DISPLAY.
                     if (vastVideoConfig == null || TextUtils.isEmpty(vastVideoConfig.getDiskMediaFileUrl())) {
                         isVideo = false;
@@ -95,27 +96,27 @@ public final class InnerActivityTask implements Runnable {
                         adSessionType = AdSessionType.NATIVE_DISPLAY;
                     }
                     NativeAdSession nativeAdSession2 = AdSessionUtil.getNativeAdSession(context, url, verificationParameters, vendorKey, null, adSessionType);
-                    innerActivity.QQOQ0oo = nativeAdSession2;
+                    innerActivity.adSession = nativeAdSession2;
                     if (nativeAdSession2 != null) {
-                        innerActivity.DoOQDo = AdSessionHandler.create(nativeAdSession2);
+                        innerActivity.adEvents = AdSessionHandler.create(nativeAdSession2);
                         // MediaEvents is created before start() and is handed to the media view
                         // only for video.
-                        innerActivity.QQ0D = MediaEvents.create(innerActivity.QQOQ0oo);
+                        innerActivity.mediaEvents = MediaEvents.create(innerActivity.adSession);
                         if (isVideo) {
-                            TPInnerMediaView tPInnerMediaView = innerActivity.O0DQoDOD;
+                            TPInnerMediaView tPInnerMediaView = innerActivity.mediaView;
                             if (tPInnerMediaView != null) {
-                                tPInnerMediaView.setMediaEvent(innerActivity.QQOQ0oo, innerActivity.QQ0D);
+                                tPInnerMediaView.setMediaEvent(innerActivity.adSession, innerActivity.mediaEvents);
                             }
                         }
-                        innerActivity.QQOQ0oo.registerAdView(innerActivity.D00oDOQOoD);
-                        InnerActivity.O0oOQO0O(innerActivity);
-                        innerActivity.QQOQ0oo.start();
-                        AdSessionHandler adSessionHandler2 = innerActivity.DoOQDo;
+                        innerActivity.adSession.registerAdView(innerActivity.adContentView);
+                        InnerActivity.addFriendlyObstructions(innerActivity);
+                        innerActivity.adSession.start();
+                        AdSessionHandler adSessionHandler2 = innerActivity.adEvents;
                         if (adSessionHandler2 != null) {
                             if (isVideo) {
-                                // The video load passes O00OQoD0D times 1000 as a float, so 5
+                                // The video load passes rewardedSkipSeconds times 1000 as a float, so 5
                                 // gives 5000.0. The other arguments are fixed.
-                                innerActivity.DoOQDo.loaded(new VastProperties(true, Float.valueOf((float) (innerActivity.O00OQoD0D * 1000)), true, MediaPlacement.STANDALONE, 5));
+                                innerActivity.adEvents.loaded(new VastProperties(true, Float.valueOf((float) (innerActivity.rewardedSkipSeconds * 1000)), true, MediaPlacement.STANDALONE, 5));
                             } else {
                                 adSessionHandler2.loaded();
                             }
@@ -130,36 +131,36 @@ public final class InnerActivityTask implements Runnable {
                 InnerTaskManager.getInstance().runOnMainThread(new TaskRunnable(this, 3));
                 return;
             case 2:
-                // Mode 2 acts only when o0DD is set. Unless QDQoo is set, each run adds to
-                // OQOoO0OOOD. Once that reaches getValidCount(oQ00), QODDOO0 runs instead of
-                // DoODDoQ. With a count of 3, the third run calls QODDOO0.
-                if (innerActivity.o0DD) {
-                    if (!innerActivity.QDQoo) {
-                        innerActivity.OQOoO0OOOD++;
-                        InnerImpressionUtils.getValidCount(innerActivity.oQ00);
-                        if (innerActivity.OQOoO0OOOD >= InnerImpressionUtils.getValidCount(innerActivity.oQ00)) {
-                            innerActivity.QODDOO0();
+                // Mode 2 acts only when impressionCheckPending is set. Unless impressionRecorded is set, each run adds to
+                // impressionCheckCount. Once that reaches getValidCount(impressionSetting), recordImpression runs instead of
+                // scheduleImpressionCheck. With a count of 3, the third run calls recordImpression.
+                if (innerActivity.impressionCheckPending) {
+                    if (!innerActivity.impressionRecorded) {
+                        innerActivity.impressionCheckCount++;
+                        InnerImpressionUtils.getValidCount(innerActivity.impressionSetting);
+                        if (innerActivity.impressionCheckCount >= InnerImpressionUtils.getValidCount(innerActivity.impressionSetting)) {
+                            innerActivity.recordImpression();
                             return;
                         }
                     }
-                    innerActivity.DoODDoQ();
+                    innerActivity.scheduleImpressionCheck();
                     return;
                 }
                 return;
             case 3:
-                // Mode 3 does nothing while DoOQDo is null.
-                AdSessionHandler adSessionHandler3 = innerActivity.DoOQDo;
+                // Mode 3 does nothing while adEvents is null.
+                AdSessionHandler adSessionHandler3 = innerActivity.adEvents;
                 if (adSessionHandler3 != null) {
                     adSessionHandler3.impressionOccurred();
                     return;
                 }
                 return;
             default:
-                // The default mode shows ODDoO and ODQDDoO only when both ODDoO and DQODoDOD0 are
+                // The default mode shows closeView and ODQDDoO only when both closeView and countdownText are
                 // GONE (8).
-                if (innerActivity.ODDoO.getVisibility() == 8 && innerActivity.DQODoDOD0.getVisibility() == 8) {
-                    innerActivity.ODDoO.setVisibility(0);
-                    innerActivity.ODQDDoO.setVisibility(0);
+                if (innerActivity.closeView.getVisibility() == View.GONE && innerActivity.countdownText.getVisibility() == View.GONE) {
+                    innerActivity.closeView.setVisibility(View.VISIBLE);
+                    innerActivity.ODQDDoO.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

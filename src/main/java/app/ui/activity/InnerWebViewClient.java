@@ -22,17 +22,17 @@ public final class InnerWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        // Only the finish that brings the count to zero counts. O0DQoDOD limits the open event to
+        // Only the finish that brings the count to zero counts. openEventSent limits the open event to
         // once, and the event needs both eventId and eventUrl.
         int i = this.loadingCount - 1;
         this.loadingCount = i;
         if (i == 0) {
             InnerWebViewActivity innerWebViewActivity = this.activity;
-            if (!innerWebViewActivity.O0DQoDOD) {
-                innerWebViewActivity.O0DQoDOD = true;
+            if (!innerWebViewActivity.openEventSent) {
+                innerWebViewActivity.openEventSent = true;
                 String str2 = this.eventId;
                 if (str2 != null && this.eventUrl != null) {
-                    InnerSendEventMessage.sendOpenAd(innerWebViewActivity.getApplicationContext(), str2, this.eventUrl, 1, innerWebViewActivity.DQQo);
+                    InnerSendEventMessage.sendOpenAd(innerWebViewActivity.getApplicationContext(), str2, this.eventUrl, 1, innerWebViewActivity.adSource);
                 }
             }
         }

@@ -79,11 +79,11 @@ class ActivityLauncherLambda(
                 // Draws edge to edge, with one bar colour for both light and dark mode
                 val activity: Activity = context as ComponentActivity
                 val barColor = PackedColors.TRANSPARENT
-                val firstLight = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
-                val firstDark = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
+                val firstLight = androidx.compose.ui.graphics.PackedColorCalls.toArgb(barColor)
+                val firstDark = androidx.compose.ui.graphics.PackedColorCalls.toArgb(barColor)
                 val firstBarStyle = SystemBarStyle(firstLight, firstDark)
-                val secondLight = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
-                val secondDark = androidx.compose.ui.graphics.PackedColorCalls.O0DQoDOD(barColor)
+                val secondLight = androidx.compose.ui.graphics.PackedColorCalls.toArgb(barColor)
+                val secondDark = androidx.compose.ui.graphics.PackedColorCalls.toArgb(barColor)
                 val secondBarStyle = SystemBarStyle(secondLight, secondDark)
                 val defaultScrim = DefaultLightScrim.COLOR
                 val decorView = activity.window.decorView

@@ -36,9 +36,9 @@ class LabelLambda(
                         return
                     }
                 }
-                androidx.compose.foundation.FoundationCalls.oDooQ0D(
+                androidx.compose.foundation.FoundationCalls.image(
                     PainterResources.painterResource(outer.iconRes, p2), "",
-                    androidx.compose.foundation.layout.SizeCalls.DoODDoQ(
+                    androidx.compose.foundation.layout.SizeCalls.size(
                         modifier,
                         80
                     ), null, null, 0.0f, null, p2,
@@ -64,7 +64,7 @@ class LabelLambda(
                 val lineHeight = CompiledFormCalls.sp(30)
                 Texts.text(
                     title,
-                    androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifier, 1.0f),
+                    androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f),
                     0L, fontSize,
                     null, fontWeight, null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null,

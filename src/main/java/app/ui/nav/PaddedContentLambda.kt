@@ -26,8 +26,8 @@ class PaddedContentLambda(
                 return
             }
         }
-        val modifier = androidx.compose.foundation.layout.PaddingCalls.QODDOO0(Modifier, p1)
-            .then(androidx.compose.foundation.layout.SizeCalls.oDooQ0D)
+        val modifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier, p1)
+            .then(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE)
         val f = 20f
         val insets = PaddingValues(f.dp, f.dp, f.dp, f.dp)
         val spacing = Arrangement.spacedBy(8.dp)

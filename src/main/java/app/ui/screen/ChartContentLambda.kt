@@ -3,7 +3,6 @@ package app.ui.screen
 import runtime.StringDecoder
 import designsystem.ColorPalette
 import functions.Callback
-import functions.Function2
 import functions.InvalidationCallback
 import graphics.Colors
 import kotlin.jvm.internal.Lambda
@@ -27,7 +26,7 @@ class ChartContentLambda(
     @JvmField val label: String,
     @JvmField val color: Long,
     @JvmField val subtitle: String
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = runtime.ComposerImpl.of(p1 as Composer)
         // Skip when nothing changed since the last pass
@@ -68,9 +67,9 @@ class ChartContentLambda(
             val labelModifier = Provider.constrainAs(modifier, labelRef, labelConstraints as Callback)
             Text.render(label, labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null,
                 labelLineHeight, 0, false, 0, 0, null, null, slotComposer, count shr 9 and 0xe or 0xd80, 6, 130032)
-            val dotSize = androidx.compose.foundation.layout.SizeCalls.DoODDoQ(modifier, 8f)
+            val dotSize = androidx.compose.foundation.layout.SizeCalls.size(modifier, 8f)
             val dotShape = Shapes.rounded(4f)
-            val dotBackground = androidx.compose.foundation.FoundationCalls.oQOoOQoD(dotSize, color, dotShape)
+            val dotBackground = androidx.compose.foundation.FoundationCalls.background(dotSize, color, dotShape)
             slotComposer.startReplaceableGroup(1157296644)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val titleRefChangedForDot = slotComposer.changed(titleRef)
@@ -80,7 +79,7 @@ class ChartContentLambda(
                 slotComposer.updateRememberedValue(dotConstraints)
             }
             slotComposer.end(false)
-            androidx.compose.foundation.layout.PaddingCalls.DQo0O0oooQ(
+            androidx.compose.foundation.layout.PaddingCalls.spacer(
                 Provider.constrainAs(dotBackground, dotRef, dotConstraints as Callback), slotComposer)
             val subtitleFontSize = TextUnits.sp(12)
             val subtitleColor = Colors.withAlpha(textColor, 0.5f)

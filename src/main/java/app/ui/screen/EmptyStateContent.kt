@@ -78,7 +78,7 @@ class EmptyStateContent(
                 arrayOf(imageRef, headlineRef, messageRef, buttonRef),
                 ChainSpec(3, alpha)
             )
-            androidx.compose.foundation.FoundationCalls.oDooQ0D(
+            androidx.compose.foundation.FoundationCalls.image(
                 ImageResources.painter(R.mipmap.ic_home_no_data, q_),
                 "",
                 LayoutProvider.constrainAs(modifier, imageRef, ConstraintBlocks.noDataImage),
@@ -93,7 +93,7 @@ class EmptyStateContent(
             TextLabel.text(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 LayoutProvider.constrainAs(
-                    androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                    androidx.compose.foundation.layout.PaddingCalls.padding(
                         modifier,
                         0.0f,
                         8,
@@ -125,7 +125,7 @@ class EmptyStateContent(
                 130516
             )
             val messageModifier = LayoutProvider.constrainAs(
-                androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                androidx.compose.foundation.layout.PaddingCalls.padding(
                     modifier,
                     0.0f,
                     4,
@@ -164,7 +164,7 @@ class EmptyStateContent(
             val shape = Shapes.rounded(12)
             val buttonColors = ButtonStyles.colors(AppColors.buttonBackground, 0L, q_, 14)
             val buttonModifier = LayoutProvider.constrainAs(
-                androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                androidx.compose.foundation.layout.PaddingCalls.padding(
                     modifier,
                     0.0f,
                     20,
@@ -175,7 +175,7 @@ class EmptyStateContent(
                 buttonRef,
                 ConstraintBlocks.noDataButton
             )
-            SharedCallHelpers.oDooQ0D(
+            SharedCallHelpers.button(
                 ClickAction(context, 2),
                 buttonModifier,
                 false,
@@ -244,7 +244,7 @@ class EmptyStateContent(
                 arrayOf(imageRef, headlineRef, messageRef, buttonRef),
                 ChainSpec(3, alpha)
             )
-            androidx.compose.foundation.FoundationCalls.oDooQ0D(
+            androidx.compose.foundation.FoundationCalls.image(
                 ImageResources.painter(R.mipmap.ic_privacy_policy, q_),
                 "",
                 LayoutProvider.constrainAs(modifier, imageRef, ConstraintBlocks.privacyImage),
@@ -259,7 +259,7 @@ class EmptyStateContent(
             TextLabel.text(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 LayoutProvider.constrainAs(
-                    androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                    androidx.compose.foundation.layout.PaddingCalls.padding(
                         modifier,
                         0.0f,
                         8,
@@ -293,7 +293,7 @@ class EmptyStateContent(
             val messageSize = TextUnits.sp(14)
             val messageColor = ColorUtils.withAlpha(AppColors.secondaryText, 0.5f)
             val messageModifier = LayoutProvider.constrainAs(
-                androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                androidx.compose.foundation.layout.PaddingCalls.padding(
                     modifier,
                     0.0f,
                     4,
@@ -330,7 +330,7 @@ class EmptyStateContent(
             val shape = Shapes.rounded(12)
             val buttonColors = ButtonStyles.colors(AppColors.buttonBackground, 0L, q_, 14)
             val buttonModifier = LayoutProvider.constrainAs(
-                androidx.compose.foundation.layout.PaddingCalls.O0oOQO0O(
+                androidx.compose.foundation.layout.PaddingCalls.padding(
                     modifier,
                     0.0f,
                     20,
@@ -341,7 +341,7 @@ class EmptyStateContent(
                 buttonRef,
                 ConstraintBlocks.privacyButton
             )
-            SharedCallHelpers.oDooQ0D(
+            SharedCallHelpers.button(
                 ClickAction(context, 3),
                 buttonModifier,
                 false,

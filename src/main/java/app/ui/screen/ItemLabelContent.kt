@@ -47,10 +47,10 @@ class ItemLabelContent(
         } else {
             val item = card[index] as MenuEntry
             val modifierRoot = UiModifierCompanion.INSTANCE
-            val modifier = androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(
-                androidx.compose.foundation.layout.PaddingCalls.QQQODD(
-                    androidx.compose.foundation.FoundationCalls.oo0ODOQ(
-                        androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifierRoot, 1.0f),
+            val modifier = androidx.compose.foundation.layout.SizeCalls.height(
+                androidx.compose.foundation.layout.PaddingCalls.padding(
+                    androidx.compose.foundation.FoundationCalls.clickable(
+                        androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierRoot, 1.0f),
                         ClickHandler(19, iconView, item)
                     ), 20f, 12f
                 ), 80f
@@ -66,7 +66,7 @@ class ItemLabelContent(
             val keyHash = impl.compositeKeyHash
             val locals = impl.currentLocals()
             val factory = NodeSetters.CONSTRUCTOR
-            val nodeContent = androidx.compose.ui.layout.LayoutCalls.QQQODD(modifier)
+            val nodeContent = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(modifier)
             if (impl.applier !is NodeApplier) {
                 ExecutorProvider.invalidApplier()
                 throw NullPointerException()
@@ -85,7 +85,7 @@ class ItemLabelContent(
             }
             Helpers.invokeContent(0, nodeContent, ComposerWrapper(impl), impl, 2058660585)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            androidx.compose.foundation.FoundationCalls.oDooQ0D(
+            androidx.compose.foundation.FoundationCalls.image(
                 PainterLoader.load(item.iconRes, impl), "",
                 null, null, null, 0.0f, null, impl, 56, 124
             )
@@ -95,7 +95,7 @@ class ItemLabelContent(
             val fontSize = ComposeBasicHelper.sp(16)
             val weight = TextWeights.STANDARD
             TextBlock.render(
-                label, androidx.compose.foundation.layout.SizeCalls.oDooQ0D(modifierRoot, 1.0f), textColor, fontSize,
+                label, androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierRoot, 1.0f), textColor, fontSize,
                 null, weight, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, impl, 200112, 3120, 120784
             )
             impl.endGroup(false)

@@ -32,18 +32,18 @@ class PreviewDrawLambda(@JvmField val kind: Int) : (Any?) -> Any {
     fun drawPreview(scope: DrawScope) {
         when (kind) {
             2, 3 -> {
-                DrawHelper.linkVertical(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 0f, 6)
-                DrawHelper.linkHorizontal(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 0f, 6)
+                DrawHelper.linkVertical(scope.startEdge, scope.parentRef.startSide, 0f, 6)
+                DrawHelper.linkHorizontal(scope.topEdge, scope.parentRef.topSide, 0f, 6)
             }
-            4 -> DrawHelper.linkHorizontal(scope.oOQooD, scope.oQOoOQoD.DoODDoQ, 0f, 6)
+            4 -> DrawHelper.linkHorizontal(scope.bottomEdge, scope.parentRef.bottomSide, 0f, 6)
             6, 11 -> {
-                DrawHelper.linkHorizontal(scope.DoODDoQ, scope.oQOoOQoD.oQOoOQoD, 32f, 4)
-                DrawHelper.linkVertical(scope.ODoODOD, scope.oQOoOQoD.oDooQ0D, 20f, 4)
+                DrawHelper.linkHorizontal(scope.topEdge, scope.parentRef.topSide, 32f, 4)
+                DrawHelper.linkVertical(scope.startEdge, scope.parentRef.startSide, 20f, 4)
             }
-            7, 8, 12, 13 -> DrawScope.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 0f, 0f, 0f, 124)
+            7, 8, 12, 13 -> DrawScope.linkStartAndEnd(scope, scope.parentRef.startSide, scope.parentRef.endSide, 0f, 0f, 0f, 124)
             else -> {
-                DrawScope.oDooQ0D(scope, scope.oQOoOQoD.oDooQ0D, scope.oQOoOQoD.ODoODOD, 40f, 40f, 0f, 112)
-                scope.oQOoOQoD(Dimension.fillToConstraints)
+                DrawScope.linkStartAndEnd(scope, scope.parentRef.startSide, scope.parentRef.endSide, 40f, 40f, 0f, 112)
+                scope.setWidth(Dimension.fillToConstraints)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MiscHelpers
 /**
  * 渲染 lambda
  *
- * @param flags 渲染标志，调用时会加上 1 再经 ODQQo 转换
+ * @param flags 渲染标志，调用时会加上 1 再经 updateChangedFlags 转换
  * @param kind 选择要调用的渲染函数
  */
 class RenderLambda(@JvmField val flags: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
@@ -19,7 +19,7 @@ class RenderLambda(@JvmField val flags: Int, @JvmField val kind: Int) : (Compose
             0 -> ComposeBasicHelper.renderBasicPreview(composer, ComposeRuntimeCalls.updateChangedFlags(flags or 1))
             1 -> ComposeContentHelper.renderHelperPreview(composer, ComposeRuntimeCalls.updateChangedFlags(flags or 1))
             2 -> ComposePreviewHelper.renderPreviewCard(composer, ComposeRuntimeCalls.updateChangedFlags(flags or 1))
-            3 -> MiscHelpers.O0oOQO0O(composer, ComposeRuntimeCalls.updateChangedFlags(flags or 1))
+            3 -> MiscHelpers.loadingScreen(composer, ComposeRuntimeCalls.updateChangedFlags(flags or 1))
             else -> ComposeBasicHelper.renderListPreview(composer, ComposeRuntimeCalls.updateChangedFlags(flags or 1))
         }
     }

@@ -84,7 +84,7 @@ class ScreenContent(
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentLocals()
             val nodeFactory = NodeOps.CONSTRUCTOR
-            val materializer = androidx.compose.ui.layout.LayoutCalls.QQQODD(contentModifier)
+            val materializer = androidx.compose.ui.layout.LayoutCalls.modifierMaterializerOf(contentModifier)
             if (composer.applier !is NodeApplier) {
                 ApplierErrors.invalidApplier()
             }
@@ -115,7 +115,7 @@ class ScreenContent(
                     }
                 } else {
                     composer.startReplaceableGroup(1626356875)
-                    MiscHelpers.oo0ODOQ(footerView, composer, 8)
+                    MiscHelpers.articleListScreen(footerView, composer, 8)
                     composer.endGroup(false)
                 }
             } else {
@@ -123,7 +123,7 @@ class ScreenContent(
                 if (isExpanded.value) {
                     composer.startReplaceableGroup(1626356707)
                     val value = uiModel.value as UiModel
-                    MiscHelpers.DQo0O0oooQ(listState, value, contentView, composer, 520)
+                    MiscHelpers.homeFeedScreen(listState, value, contentView, composer, 520)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceableGroup(1626356840)
@@ -138,7 +138,7 @@ class ScreenContent(
             composer.endGroup(false)
 
             val modifier = Provider.constrain(
-                androidx.compose.foundation.layout.SizeCalls.oQOoOQoD(root, 60),
+                androidx.compose.foundation.layout.SizeCalls.height(root, 60),
                 second,
                 ConstraintBlocks.SECONDARY
             )

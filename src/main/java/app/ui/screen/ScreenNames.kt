@@ -24,10 +24,10 @@ internal fun Composer.consume(key: runtime.CompositionLocalKey): Any? = key.read
 internal val ConstrainedLayoutReference.startAnchor get() = end
 internal val ConstrainedLayoutReference.endAnchor get() = start
 internal val ConstrainedLayoutReference.edgeAnchor get() = bottom
-internal val ConstrainedLayoutReference.oDooQ0D get() = start
-internal val ConstrainedLayoutReference.ODoODOD get() = end
-internal val ConstrainedLayoutReference.oQOoOQoD get() = top
-internal val ConstrainedLayoutReference.DoODDoQ get() = bottom
+internal val ConstrainedLayoutReference.startSide get() = start
+internal val ConstrainedLayoutReference.endSide get() = end
+internal val ConstrainedLayoutReference.topSide get() = top
+internal val ConstrainedLayoutReference.bottomSide get() = bottom
 
 typealias RefConstraintLambda = ChartDrawLambda
 

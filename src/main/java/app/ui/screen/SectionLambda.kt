@@ -21,7 +21,7 @@ class SectionLambda(
         p1: Composer,
         p2: Int
     ) {
-        MiscHelpers.oQOoOQoD(
+        MiscHelpers.statCard(
             model,
             title,
             subtitle,

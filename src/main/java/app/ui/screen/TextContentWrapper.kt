@@ -16,7 +16,7 @@ class TextContentWrapper(
     val changedFlags: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        MiscHelpers.DoODDoQ(
+        MiscHelpers.labeledStat(
             style,
             title,
             label,

@@ -192,39 +192,39 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                 // Type 8 handles a click in this order: start event, click callback, close event
                 // and close callback for the shown view, click tracking, and then the end event
                 // with 1. With no listener on the view, none of this runs.
-                SplashListener splashListener = ((SplashAdView) target).oDOODQDD;
+                SplashListener splashListener = ((SplashAdView) target).splashListener;
                 if (splashListener == null) {
                     return;
                 }
                 InnerSplashMgr mgr = ((SplashViewListener) splashListener).splashMgr;
-                InnerSendEventMessage message = mgr.QDOOOO00oQ;
+                InnerSendEventMessage message = mgr.eventMessage;
                 if (message != null) {
                     message.sendClickAdStart();
                 }
-                TPInnerAdListener listener = mgr.DoODDoQ;
+                TPInnerAdListener listener = mgr.adListener;
                 if (listener != null) {
                     listener.onAdClicked();
                 }
-                SplashAdView splashView = mgr.QoO0;
+                SplashAdView splashView = mgr.splashAdView;
                 if (splashView != null) {
-                    SplashListener viewListener = splashView.oDOODQDD;
+                    SplashListener viewListener = splashView.splashListener;
                     if (viewListener != null) {
                         InnerSplashMgr viewMgr = ((SplashViewListener) viewListener).splashMgr;
                         // The close event is sent with both values at 0.
-                        InnerSendEventMessage closeMessage = viewMgr.QDOOOO00oQ;
+                        InnerSendEventMessage closeMessage = viewMgr.eventMessage;
                         if (closeMessage != null) {
                             closeMessage.sendCloseAd(0.0F, 0.0F);
                         }
-                        TPInnerAdListener closeListener = viewMgr.DoODDoQ;
+                        TPInnerAdListener closeListener = viewMgr.adListener;
                         if (closeListener != null) {
                             closeListener.onAdClosed();
                         }
                     }
                 }
                 AdClickHelper.prepare();
-                AdClickHelper.track(mgr.ODoODOD());
-                TrackerPinger.oo0ODOQ(mgr.DoOD0Q00, mgr.QDOOOO00oQ, VastManager.getVastNetworkMediaUrl(mgr.ODoODOD()));
-                InnerSendEventMessage endMessage = mgr.QDOOOO00oQ;
+                AdClickHelper.track(mgr.getVastVideoConfig());
+                TrackerPinger.pingClickTrackers(mgr.clickTrackers, mgr.eventMessage, VastManager.getVastNetworkMediaUrl(mgr.getVastVideoConfig()));
+                InnerSendEventMessage endMessage = mgr.eventMessage;
                 if (endMessage != null) {
                     endMessage.sendClickAdEnd(1);
                 }
@@ -234,28 +234,28 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
             // not position, so types 11 and 12 still reach their own branches and every other type
             // except 8 lands here.
             default: {
-                // Only the "button" value calls oOQooD first. The unclickable event that follows
+                // Only the "button" value calls reportClick first. The unclickable event that follows
                 // is sent for every value.
                 if ("button".equals(z)) {
                     InnerActivity activity = ((InnerActivityHost) ((ActivityCallbackHolder) target).host).activity;
                     int i = InnerActivity.DDOo;
-                    activity.oOQooD(z);
+                    activity.reportClick(z);
                 }
                 InnerActivity activity = ((InnerActivityHost) ((ActivityCallbackHolder) target).host).activity;
-                activity.Q0O0O.sendUnClickable(activity.Q0o0DQoD, activity.DO00, activity.DQQDQDD00, z);
+                activity.eventMessage.sendUnClickable(activity.requestId, activity.adId, activity.eventArea, z);
                 break;
             }
             case 11:
                 ((ErrorCallback) ((OaidFetchTask) target).listener).a("no oaid");
                 break;
             case 12: {
-                // Unlike the default branch, type 12 calls oOQooD for every value, and target here
+                // Unlike the default branch, type 12 calls reportClick for every value, and target here
                 // is the InnerActivity itself rather than a holder.
                 InnerActivity activity = (InnerActivity) target;
                 int i = InnerActivity.DDOo;
-                activity.oOQooD(z);
+                activity.reportClick(z);
                 InnerActivity activity1 = (InnerActivity) target;
-                activity1.Q0O0O.sendUnClickable(activity1.Q0o0DQoD, activity1.DO00, activity1.DQQDQDD00, z);
+                activity1.eventMessage.sendUnClickable(activity1.requestId, activity1.adId, activity1.eventArea, z);
             }
         }
     }
@@ -264,10 +264,10 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
     public void a() {
         switch (type) {
             default: {
-                // The "close" event is sent before QQQODD runs. Type 8 ignores this call entirely.
+                // The "close" event is sent before closeAd runs. Type 8 ignores this call entirely.
                 InnerActivity activity = (InnerActivity) target;
-                activity.Q0O0O.sendUnClickable(activity.Q0o0DQoD, activity.DO00, activity.DQQDQDD00, "close");
-                ((InnerActivity) target).QQQODD();
+                activity.eventMessage.sendUnClickable(activity.requestId, activity.adId, activity.eventArea, "close");
+                ((InnerActivity) target).closeAd();
                 break;
             }
             case 8:
@@ -507,7 +507,7 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
                     jSONObject4.put("noOutputDevice", noOutputDevice);
                 }
                 catch (JSONException e) {
-                    com.facebook.share.internal.SharedCallHelpers.DoODDoQ("Error with setting output device status");
+                    com.facebook.share.internal.SharedCallHelpers.omidDebugLog("Error with setting output device status");
                 }
                 return jSONObject4;
             }
@@ -576,16 +576,16 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
 
     public final TraceMetric buildTraceMetric(){
         TraceMetricBuilder builder = TraceMetric.newBuilder();
-        builder.setName(((Trace) target).Q0O0O);
-        builder.setStartTime(((Trace) target).o0QQQO0o0.O0DQoDOD);
+        builder.setName(((Trace) target).name);
+        builder.setStartTime(((Trace) target).startTime.micros);
         Trace trace = (Trace) target;
-        builder.setDuration(trace.o0QQQO0o0.oDooQ0D(trace.Do0Do0));
+        builder.setDuration(trace.startTime.getDurationMicros(trace.endTime));
 
-        for (Counter Counter : ((Trace) target).oOD0o00OQD.values()) {
-            builder.putCounter(Counter.DQQo.get(), Counter.O0DQoDOD);
+        for (Counter Counter : ((Trace) target).counters.values()) {
+            builder.putCounter(Counter.count.get(), Counter.name);
         }
 
-        ArrayList<Trace> ArrayList = ((Trace) target).ODQDDoO;
+        ArrayList<Trace> ArrayList = ((Trace) target).subtraces;
         if (!ArrayList.isEmpty()) {
             // Each subtrace is converted by a new type-2 callback wrapping that subtrace, so
             // nested traces turn into nested metrics with the same rules.
@@ -601,9 +601,9 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
         List liveSessions;
         // Sessions are copied while holding the list's lock, so concurrent additions cannot
         // disturb the iteration. Null entries are dropped from the copy.
-        synchronized (target1.ODDoO) {
+        synchronized (target1.sessions) {
             final ArrayList listOfLiveSessions = new ArrayList();
-            for (PerfSession perfSession : target1.ODDoO) {
+            for (PerfSession perfSession : target1.sessions) {
                 if (perfSession != null) {
                     listOfLiveSessions.add(perfSession);
                 }
@@ -611,7 +611,7 @@ public final class MultiTypeCallback implements OnSuccessListener, OnFailureList
             liveSessions = Collections.unmodifiableList(listOfLiveSessions);
         }
 
-        final com.google.firebase.perf.v1.PerfSession[] sessions = PerfSession.oDooQ0D(liveSessions);
+        final com.google.firebase.perf.v1.PerfSession[] sessions = PerfSession.toProtoArray(liveSessions);
         // When the conversion returns null, the metric is built with no sessions at all.
         if (sessions != null) {
             builder.addAllSessions(Arrays.asList(sessions));

@@ -6,12 +6,12 @@ package com.vungle.ads;
  */
 public final class AdLoadListenerRunnable implements Runnable {
 
-    public final int O0DQoDOD;
-    public final AdLoadListener DQQo;
+    public final int index;
+    public final AdLoadListener listener;
 
     public AdLoadListenerRunnable(AdLoadListener object, int i) {
-        this.O0DQoDOD = i;
-        this.DQQo = object;
+        this.index = i;
+        this.listener = object;
     }
 
     /**
@@ -19,21 +19,21 @@ public final class AdLoadListenerRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        switch (this.O0DQoDOD) {
+        switch (this.index) {
             case 0:
-                AdLoadListenerLambdas.DQo0O0oooQ(DQQo);
+                AdLoadListenerLambdas.notifyAdLoaded(listener);
                 return;
             case 1:
-                AdLoadListenerLambdas.DoODDoQ(DQQo);
+                AdLoadListenerLambdas.notifyAdStart(listener);
                 return;
             case 2:
-                AdLoadListenerLambdas.oo0ODOQ(DQQo);
+                AdLoadListenerLambdas.notifyAdClicked(listener);
                 return;
             case 3:
-                AdLoadListenerLambdas.oQOoOQoD(DQQo);
+                AdLoadListenerLambdas.notifyAdEnd(listener);
                 return;
             default:
-                AdLoadListenerLambdas.ODoODOD(DQQo);
+                AdLoadListenerLambdas.notifyAdFailedToLoad(listener);
         }
     }
 }

@@ -6,12 +6,12 @@ package com.vungle.ads;
  */
 public final class AdPlaybackListenerRunnable implements Runnable {
 
-    public final int O0DQoDOD;
-    public final AdPlaybackListener DQQo;
+    public final int index;
+    public final AdPlaybackListener listener;
 
     public AdPlaybackListenerRunnable(AdPlaybackListener object, int i) {
-        this.O0DQoDOD = i;
-        this.DQQo = object;
+        this.index = i;
+        this.listener = object;
     }
 
     /**
@@ -19,24 +19,24 @@ public final class AdPlaybackListenerRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        switch (this.O0DQoDOD) {
+        switch (this.index) {
             case 0:
-                AdPlaybackListenerLambdas.DoODDoQ(DQQo);
+                AdPlaybackListenerLambdas.notifyAdStart(listener);
                 return;
             case 1:
-                AdPlaybackListenerLambdas.oOQooD(DQQo);
+                AdPlaybackListenerLambdas.notifyAdImpression(listener);
                 return;
             case 2:
-                AdPlaybackListenerLambdas.ODoODOD(DQQo);
+                AdPlaybackListenerLambdas.notifyAdClicked(listener);
                 return;
             case 3:
-                AdPlaybackListenerLambdas.oDooQ0D(DQQo);
+                AdPlaybackListenerLambdas.notifyAdLeftApplication(listener);
                 return;
             case 4:
-                AdPlaybackListenerLambdas.DQo0O0oooQ(DQQo);
+                AdPlaybackListenerLambdas.notifyAdEnd(listener);
                 return;
             default:
-                AdPlaybackListenerLambdas.oQOoOQoD(DQQo);
+                AdPlaybackListenerLambdas.notifyAdFailedToPlay(listener);
         }
     }
 }

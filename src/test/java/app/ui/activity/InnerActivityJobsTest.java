@@ -55,8 +55,8 @@ public class InnerActivityJobsTest {
         config.completeTrackers.add(new VastTracker("https://t.test/complete"));
         config.skipTrackers.add(new VastTracker("https://t.test/skip"));
         config.viewabilityVendors.add(new ViewabilityVendor("vendor", new URL("https://v.test/omid.js"), "p=1"));
-        activity.O0oQD = config;
-        activity.O00OQoD0D = 5;
+        activity.vastVideoConfig = config;
+        activity.rewardedSkipSeconds = 5;
     }
 
     @Test
@@ -69,86 +69,86 @@ public class InnerActivityJobsTest {
         listener.onVideoPlayCompletion();
 
         assertEquals(Arrays.asList("https://t.test/start", "https://t.test/q1", "https://t.test/mid", "https://t.test/q3", "https://t.test/complete"), TrackerPinger.sent);
-        assertTrue(activity.O0DQoDOD.released);
-        assertTrue(activity.Q0O0O.sent.contains("showEnd 1"));
+        assertTrue(activity.mediaView.released);
+        assertTrue(activity.eventMessage.sent.contains("showEnd 1"));
     }
 
     @Test
     public void videoSessionIsRegisteredStartedAndLoadedWithSkipOffset() {
         new InnerActivityTask(activity, 0).run();
 
-        assertEquals(AdSessionType.VIDEO, activity.QQOQ0oo.type);
-        assertSame(activity.D00oDOQOoD, activity.QQOQ0oo.adView);
-        assertTrue(activity.QQOQ0oo.started);
-        assertSame(activity.QQ0D, activity.O0DQoDOD.mediaEvents);
-        VastProperties properties = (VastProperties) activity.DoOQDo.events.get(0);
+        assertEquals(AdSessionType.VIDEO, activity.adSession.type);
+        assertSame(activity.adContentView, activity.adSession.adView);
+        assertTrue(activity.adSession.started);
+        assertSame(activity.mediaEvents, activity.mediaView.mediaEvents);
+        VastProperties properties = (VastProperties) activity.adEvents.events.get(0);
         assertEquals(5000f, properties.skipOffset, 0f);
     }
 
     @Test
     public void sessionTypeFollowsTheCreative() {
-        activity.DooODO = true;
+        activity.isHtmlAd = true;
         new InnerActivityTask(activity, 0).run();
-        assertEquals(AdSessionType.HTML_DISPLAY, activity.QQOQ0oo.type);
-        assertSame(activity.OQoDOODQQ, activity.QQOQ0oo.adView);
-        assertEquals(Arrays.asList("loaded"), activity.DoOQDo.events);
+        assertEquals(AdSessionType.HTML_DISPLAY, activity.adSession.type);
+        assertSame(activity.htmlAdView, activity.adSession.adView);
+        assertEquals(Arrays.asList("loaded"), activity.adEvents.events);
 
         // Without a media file the session is native display; without a vendor there is none.
         InnerActivity other = Robolectric.buildActivity(InnerActivity.class).setup().get();
-        other.O0oQD = new VastVideoConfig();
+        other.vastVideoConfig = new VastVideoConfig();
         new InnerActivityTask(other, 0).run();
-        assertNull(other.QQOQ0oo);
+        assertNull(other.adSession);
     }
 
     @Test
     public void impressionIsReportedAfterTheNeededVisibleChecks() {
-        activity.oQ00 = 3;
+        activity.impressionSetting = 3;
         new InnerActivityTask(activity, 0).run();
         new VideoPlayerListener(activity).onVideoPlayStart();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertFalse(activity.DoOQDo.events.contains("impression"));
+        assertFalse(activity.adEvents.events.contains("impression"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(1, activity.DoOQDo.events.stream().filter("impression"::equals).count());
+        assertEquals(1, activity.adEvents.events.stream().filter("impression"::equals).count());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(1, activity.DoOQDo.events.stream().filter("impression"::equals).count());
+        assertEquals(1, activity.adEvents.events.stream().filter("impression"::equals).count());
     }
 
     @Test
     public void progressUpdateMovesTheBarAndShowsSkipAndClose() {
-        activity.O0DQoDOD.durationMillis = 20000;
-        activity.DOOO0DD = 5;
+        activity.mediaView.durationMillis = 20000;
+        activity.interstitialSkipSeconds = 5;
         new VideoPlayerListener(activity).onVideoUpdateProgress(8000, 20000);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(40, activity.Oo0OQoDOQ.getProgress());
-        assertEquals(View.VISIBLE, activity.o0QQQO0o0.getVisibility());
-        assertEquals(View.VISIBLE, activity.ODDoO.getVisibility());
+        assertEquals(40, activity.defaultCountdownBar.getProgress());
+        assertEquals(View.VISIBLE, activity.skipView.getVisibility());
+        assertEquals(View.VISIBLE, activity.closeView.getVisibility());
         assertEquals(View.VISIBLE, activity.ODQDDoO.getVisibility());
 
-        activity.Qo0D = 1;
+        activity.countdownStyle = 1;
         new VideoPlayerListener(activity).onVideoUpdateProgress(17600, 20000);
-        assertEquals("3s", activity.DQODoDOD0.getText().toString());
+        assertEquals("3s", activity.countdownText.getText().toString());
     }
 
     @Test
     public void actionsReportCloseClicksAndSkip() {
         new InnerActivityCallback(activity, 0).onAction();
-        assertEquals(View.GONE, activity.QDDO.getVisibility());
+        assertEquals(View.GONE, activity.appDetailView.getVisibility());
         new InnerActivityCallback(activity, 0).onActionWithMessage("background");
         new InnerActivityCallback(activity, 2).onActionWithMessage("button");
-        assertEquals(Arrays.asList("unclickable appdetail close", "unclickable appdetail background", "click button", "unclickable appdetail button"), activity.Q0O0O.sent);
+        assertEquals(Arrays.asList("unclickable appdetail close", "unclickable appdetail background", "click button", "unclickable appdetail button"), activity.eventMessage.sent);
 
         new InnerActivityCallback(activity, 1).onAction();
         assertEquals(Arrays.asList("https://t.test/skip"), TrackerPinger.sent);
-        assertEquals(View.VISIBLE, activity.ODoOo0D.getVisibility());
+        assertEquals(View.VISIBLE, activity.endImageView.getVisibility());
     }
 
     @Test
     public void landingPageSendsOneOpenEventAfterRedirects() {
         InnerSendEventMessage.opened.clear();
         InnerWebViewActivity page = Robolectric.buildActivity(InnerWebViewActivity.class).setup().get();
-        page.DQQo = "source";
+        page.adSource = "source";
         InnerWebViewClient client = new InnerWebViewClient(page, "req", "https://a.test/");
         WebView webView = new WebView(page);
 
@@ -168,10 +168,10 @@ public class InnerActivityJobsTest {
     public void loadedImageIsShownAndABlurredCopyKept() {
         Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
         new BlurImageListener(activity).onSuccess("https://i.test/a.png", bitmap);
-        assertNotNull(activity.DDD000DOo);
-        assertEquals(16, activity.DDD000DOo.getWidth());
+        assertNotNull(activity.blurredBitmap);
+        assertEquals(16, activity.blurredBitmap.getWidth());
 
         new BlurImageListener(activity).onSuccess("https://i.test/b.png", null);
-        assertNotNull(activity.DDD000DOo);
+        assertNotNull(activity.blurredBitmap);
     }
 }

@@ -76,8 +76,8 @@ public class MultiTypeCallbackTest {
     public void splashClickReportsStartClickCloseTrackersAndEndWithOrWithoutAnEventMessage() {
         List<String> calls = new ArrayList<>();
         InnerSplashMgr manager = new InnerSplashMgr();
-        manager.QDOOOO00oQ = new InnerSendEventMessage();
-        manager.DoODDoQ = new TPInnerAdListener() {
+        manager.eventMessage = new InnerSendEventMessage();
+        manager.adListener = new TPInnerAdListener() {
             @Override
             public void onAdClicked() {
                 calls.add("clicked");
@@ -88,22 +88,22 @@ public class MultiTypeCallbackTest {
                 calls.add("closed");
             }
         };
-        manager.DoOD0Q00 = Arrays.asList("https://c.test/1");
+        manager.clickTrackers = Arrays.asList("https://c.test/1");
         SplashViewListener listener = new SplashViewListener();
         listener.splashMgr = manager;
         SplashAdView view = new SplashAdView(Robolectric.buildActivity(Activity.class).setup().get());
-        view.oDOODQDD = listener;
-        manager.QoO0 = view;
+        view.splashListener = listener;
+        manager.splashAdView = view;
         TrackerPinger.sent.clear();
 
         new MultiTypeCallback(view, 8).a("tap");
 
-        assertEquals(Arrays.asList("clickStart", "close 0.0,0.0", "clickTrackers 1", "clickEnd 1"), manager.QDOOOO00oQ.sent);
+        assertEquals(Arrays.asList("clickStart", "close 0.0,0.0", "clickTrackers 1", "clickEnd 1"), manager.eventMessage.sent);
         assertEquals(Arrays.asList("clicked", "closed"), calls);
         assertEquals(Arrays.asList("https://c.test/1"), TrackerPinger.sent);
 
         // With no event message yet, the click still reaches the listener, the close and the trackers.
-        manager.QDOOOO00oQ = null;
+        manager.eventMessage = null;
         calls.clear();
         TrackerPinger.sent.clear();
         new MultiTypeCallback(view, 8).a("tap");
@@ -114,7 +114,7 @@ public class MultiTypeCallbackTest {
     @Test
     public void innerActivityActionsClickReportAndClose() {
         InnerActivity activity = Robolectric.buildActivity(InnerActivity.class).setup().get();
-        activity.DQQDQDD00 = "endcard";
+        activity.eventArea = "endcard";
         ActivityCallbackHolder holder = new ActivityCallbackHolder();
         InnerActivityHost host = new InnerActivityHost();
         host.activity = activity;
@@ -125,7 +125,7 @@ public class MultiTypeCallbackTest {
         new MultiTypeCallback(activity, 12).a("title");
         new MultiTypeCallback(activity, 12).a();
 
-        assertEquals(Arrays.asList("unclickable endcard background", "click button", "unclickable endcard button", "click title", "unclickable endcard title", "unclickable endcard close"), activity.Q0O0O.sent);
+        assertEquals(Arrays.asList("unclickable endcard background", "click button", "unclickable endcard button", "click title", "unclickable endcard title", "unclickable endcard close"), activity.eventMessage.sent);
         assertTrue(activity.isFinishing());
     }
 
@@ -159,18 +159,18 @@ public class MultiTypeCallbackTest {
     @Test
     public void traceBecomesAMetricWithCountersSubtracesAttributesAndSessions() {
         Trace trace = new Trace("load");
-        trace.o0QQQO0o0 = new Timer(1000);
-        trace.Do0Do0 = new Timer(4000);
+        trace.startTime = new Timer(1000);
+        trace.endTime = new Timer(4000);
         Counter hits = new Counter("hits");
-        hits.DQQo.set(3);
-        trace.oOD0o00OQD.put("hits", hits);
+        hits.count.set(3);
+        trace.counters.put("hits", hits);
         Trace parse = new Trace("parse");
-        parse.o0QQQO0o0 = new Timer(1500);
-        parse.Do0Do0 = new Timer(2000);
-        trace.ODQDDoO.add(parse);
+        parse.startTime = new Timer(1500);
+        parse.endTime = new Timer(2000);
+        trace.subtraces.add(parse);
         trace.attributes.put("screen", "home");
-        trace.ODDoO.add(new PerfSession("s1"));
-        trace.ODDoO.add(null);
+        trace.sessions.add(new PerfSession("s1"));
+        trace.sessions.add(null);
 
         TraceMetric metric = new MultiTypeCallback(trace, 2).buildTraceMetric();
 

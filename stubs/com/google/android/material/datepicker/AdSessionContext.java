@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AdSessionContext {
-    public final Object oDooQ0D;
-    public final Object oDOODQDD;
+    public final Object partner;
+    public final Object creativeType;
     private final WebView webView;
     private final String omidJs;
     private final List resources;
@@ -22,8 +22,8 @@ public final class AdSessionContext {
 
     public AdSessionContext(Object partner, Object contextType, WebView webView, String omidJs, List resources,
                       String contentUrl, String customReferenceData) {
-        this.oDooQ0D = partner;
-        this.oDOODQDD = contextType;
+        this.partner = partner;
+        this.creativeType = contextType;
         this.webView = webView;
         this.omidJs = omidJs;
         this.resources = resources == null ? Collections.emptyList() : resources;
@@ -34,27 +34,27 @@ public final class AdSessionContext {
         }
     }
 
-    public WebView oOQooD() {
+    public WebView getWebView() {
         return webView;
     }
 
-    public Map ODoODOD() {
+    public Map getInjectedResourcesMap() {
         return Collections.unmodifiableMap(injected);
     }
 
-    public String DoODDoQ() {
+    public String getOmidJsScriptContent() {
         return omidJs;
     }
 
-    public String oDooQ0D() {
+    public String getContentUrl() {
         return contentUrl;
     }
 
-    public String oQOoOQoD() {
+    public String getCustomReferenceData() {
         return customReferenceData;
     }
 
-    public List oo0ODOQ() {
+    public List getVerificationScriptResources() {
         return Collections.unmodifiableList(resources);
     }
 }

@@ -4,10 +4,10 @@ package com.google.firebase.perf.metrics;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Counter {
-    public final String O0DQoDOD;
-    public final AtomicLong DQQo = new AtomicLong();
+    public final String name;
+    public final AtomicLong count = new AtomicLong();
 
     public Counter(String name) {
-        this.O0DQoDOD = name;
+        this.name = name;
     }
 }

@@ -12,16 +12,16 @@ import java.util.List;
 import java.util.Map;
 
 public class Trace {
-    public final String Q0O0O;
-    public Timer o0QQQO0o0;
-    public Timer Do0Do0;
-    public final Map<String, Counter> oOD0o00OQD = new LinkedHashMap<>();
-    public final ArrayList<Trace> ODQDDoO = new ArrayList<>();
-    public final List<PerfSession> ODDoO = new ArrayList<>();
+    public final String name;
+    public Timer startTime;
+    public Timer endTime;
+    public final Map<String, Counter> counters = new LinkedHashMap<>();
+    public final ArrayList<Trace> subtraces = new ArrayList<>();
+    public final List<PerfSession> sessions = new ArrayList<>();
     public final Map<String, String> attributes = new HashMap<>();
 
     public Trace(String name) {
-        this.Q0O0O = name;
+        this.name = name;
     }
 
     public Map<String, String> getAttributes() {

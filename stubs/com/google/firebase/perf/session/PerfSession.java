@@ -11,7 +11,7 @@ public class PerfSession {
     }
 
     /** The sessions as messages; null for none. */
-    public static com.google.firebase.perf.v1.PerfSession[] oDooQ0D(List<PerfSession> sessions) {
+    public static com.google.firebase.perf.v1.PerfSession[] toProtoArray(List<PerfSession> sessions) {
         if (sessions.isEmpty()) {
             return null;
         }

@@ -3,14 +3,14 @@
 package com.google.firebase.perf.util;
 
 public class Timer {
-    public final long O0DQoDOD;
+    public final long micros;
 
     public Timer(long micros) {
-        this.O0DQoDOD = micros;
+        this.micros = micros;
     }
 
     /** Microseconds from this time to the end time. */
-    public long oDooQ0D(Timer end) {
-        return end.O0DQoDOD - O0DQoDOD;
+    public long getDurationMicros(Timer end) {
+        return end.micros - micros;
     }
 }

@@ -32,24 +32,24 @@ import media.MediaEvents;
 
 public class InnerActivity extends Activity {
     public static int DDOo;
-    public InnerSendEventMessage Q0O0O = new InnerSendEventMessage();
-    public String Q0o0DQoD;
-    public String DO00;
-    public String DQQDQDD00;
-    public VastVideoConfig O0oQD;
-    public TPInnerAdListener QoOQQ00;
-    public NativeAdSession QQOQ0oo;
-    public AdSessionHandler DoOQDo;
-    public MediaEvents QQ0D;
-    public boolean DooODO, o0DD, QDQoo, QooDooO0Q, QQDDO0D;
-    public int O00OQoD0D, OQOoO0OOOD, QOOQo0, Qo0D, DOOO0DD, oQQODQoDoQ;
-    public Integer oQ00;
-    public View QDDO, ODDoO, ODQDDoO, DOO0O0oQ0Q, o0QQQO0o0, OQoDOODQQ, D00oDOQOoD;
-    public TextView DQODoDOD0;
-    public ImageView ODoOo0D;
-    public Bitmap DDD000DOo;
-    public TPInnerMediaView O0DQoDOD;
-    public CountDownView DOQDoD, Oo0OQoDOQ;
+    public InnerSendEventMessage eventMessage = new InnerSendEventMessage();
+    public String requestId;
+    public String adId;
+    public String eventArea;
+    public VastVideoConfig vastVideoConfig;
+    public TPInnerAdListener adListener;
+    public NativeAdSession adSession;
+    public AdSessionHandler adEvents;
+    public MediaEvents mediaEvents;
+    public boolean isHtmlAd, impressionCheckPending, impressionRecorded, rewardEarned, suppressSkipView;
+    public int rewardedSkipSeconds, impressionCheckCount, adType, countdownStyle, interstitialSkipSeconds, countdownSkipSeconds;
+    public Integer impressionSetting;
+    public View appDetailView, closeView, ODQDDoO, DOO0O0oQ0Q, skipView, htmlAdView, adContentView;
+    public TextView countdownText;
+    public ImageView endImageView;
+    public Bitmap blurredBitmap;
+    public TPInnerMediaView mediaView;
+    public CountDownView style2CountdownBar, defaultCountdownBar;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /** A countdown bar with its skip time and action listener. */
@@ -61,7 +61,7 @@ public class InnerActivity extends Activity {
             super(context, null, android.R.attr.progressBarStyleHorizontal);
         }
 
-        public void DQo0O0oooQ(int skipSeconds, ActivityActionListener listener) {
+        public void configure(int skipSeconds, ActivityActionListener listener) {
             this.skipSeconds = skipSeconds;
             this.listener = listener;
         }
@@ -72,21 +72,21 @@ public class InnerActivity extends Activity {
         super.onCreate(savedInstanceState);
         GlobalInner.getInstance().setContext(this);
         LinearLayout root = new LinearLayout(this);
-        O0DQoDOD = new TPInnerMediaView(this);
-        D00oDOQOoD = O0DQoDOD;
-        OQoDOODQQ = new View(this);
-        QDDO = new View(this);
-        ODDoO = new View(this);
+        mediaView = new TPInnerMediaView(this);
+        adContentView = mediaView;
+        htmlAdView = new View(this);
+        appDetailView = new View(this);
+        closeView = new View(this);
         ODQDDoO = new View(this);
         DOO0O0oQ0Q = new View(this);
-        o0QQQO0o0 = new View(this);
-        DQODoDOD0 = new TextView(this);
-        ODoOo0D = new ImageView(this);
-        DOQDoD = new CountDownView(this);
-        Oo0OQoDOQ = new CountDownView(this);
-        View[] views = {O0DQoDOD, OQoDOODQQ, QDDO, ODDoO, ODQDDoO, DOO0O0oQ0Q, o0QQQO0o0, DQODoDOD0, ODoOo0D, DOQDoD, Oo0OQoDOQ};
+        skipView = new View(this);
+        countdownText = new TextView(this);
+        endImageView = new ImageView(this);
+        style2CountdownBar = new CountDownView(this);
+        defaultCountdownBar = new CountDownView(this);
+        View[] views = {mediaView, htmlAdView, appDetailView, closeView, ODQDDoO, DOO0O0oQ0Q, skipView, countdownText, endImageView, style2CountdownBar, defaultCountdownBar};
         for (View view : views) {
-            if (view != O0DQoDOD && view != QDDO) {
+            if (view != mediaView && view != appDetailView) {
                 view.setVisibility(View.GONE);
             }
             root.addView(view);
@@ -94,61 +94,61 @@ public class InnerActivity extends Activity {
         setContentView(root);
     }
 
-    public static double oQOoOQoD(int positionMillis, int durationMillis) {
+    public static double secondsLeft(int positionMillis, int durationMillis) {
         return (durationMillis - positionMillis) / 1000.0d;
     }
 
     /** Marks the close and skip controls as friendly obstructions of the session. */
-    public static void O0oOQO0O(InnerActivity activity) {
-        activity.QQOQ0oo.addFriendlyObstruction(activity.ODDoO);
-        activity.QQOQ0oo.addFriendlyObstruction(activity.o0QQQO0o0);
+    public static void addFriendlyObstructions(InnerActivity activity) {
+        activity.adSession.addFriendlyObstruction(activity.closeView);
+        activity.adSession.addFriendlyObstruction(activity.skipView);
     }
 
     /** Ends the video part: hides the video and shows the end image and the close control. */
-    public void ODQQo() {
-        O0DQoDOD.setVisibility(View.GONE);
-        ODoOo0D.setVisibility(View.VISIBLE);
-        ODDoO.setVisibility(View.VISIBLE);
+    public void showEndCard() {
+        mediaView.setVisibility(View.GONE);
+        endImageView.setVisibility(View.VISIBLE);
+        closeView.setVisibility(View.VISIBLE);
     }
 
     /** Hides the countdown views. */
-    public void DQo0O0oooQ() {
-        DQODoDOD0.setVisibility(View.GONE);
-        DOQDoD.setVisibility(View.GONE);
-        Oo0OQoDOQ.setVisibility(View.GONE);
-        o0QQQO0o0.setVisibility(View.GONE);
+    public void hideCountdownViews() {
+        countdownText.setVisibility(View.GONE);
+        style2CountdownBar.setVisibility(View.GONE);
+        defaultCountdownBar.setVisibility(View.GONE);
+        skipView.setVisibility(View.GONE);
     }
 
     /** A click with its source. */
-    public void oOQooD(String source) {
-        Q0O0O.sent.add("click " + source);
-        if (QoOQQ00 != null) {
-            QoOQQ00.onAdClicked();
+    public void reportClick(String source) {
+        eventMessage.sent.add("click " + source);
+        if (adListener != null) {
+            adListener.onAdClicked();
         }
     }
 
     /** A failed show with its code. */
-    public void ODoODOD(String code) {
-        Q0O0O.sent.add("showFailed " + code);
+    public void reportShowFailed(String code) {
+        eventMessage.sent.add("showFailed " + code);
     }
 
     /** Counts the impression: the measurement impression follows on the main thread. */
-    public void QODDOO0() {
-        o0DD = false;
-        QDQoo = true;
+    public void recordImpression() {
+        impressionCheckPending = false;
+        impressionRecorded = true;
         new InnerActivityTask(this, 1).run();
     }
 
     /** Schedules the next impression check in one second. */
-    public void DoODDoQ() {
-        o0DD = true;
+    public void scheduleImpressionCheck() {
+        impressionCheckPending = true;
         handler.postDelayed(new InnerActivityTask(this, 2), 1000);
     }
 
     /** Closes the ad. */
-    public void QQQODD() {
-        if (QoOQQ00 != null) {
-            QoOQQ00.onAdClosed();
+    public void closeAd() {
+        if (adListener != null) {
+            adListener.onAdClosed();
         }
         finish();
     }

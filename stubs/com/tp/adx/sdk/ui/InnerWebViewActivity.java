@@ -4,6 +4,6 @@ package com.tp.adx.sdk.ui;
 import android.app.Activity;
 
 public class InnerWebViewActivity extends Activity {
-    public boolean O0DQoDOD;
-    public String DQQo;
+    public boolean openEventSent;
+    public String adSource;
 }

@@ -8,7 +8,7 @@ public final class ScarBannerContainer {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(ScarBannerContainer target) {
+    public static void runDeferred(ScarBannerContainer target) {
         target.work.run();
     }
 }

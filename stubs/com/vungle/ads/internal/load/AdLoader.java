@@ -4,7 +4,7 @@ package com.vungle.ads.internal.load;
 public final class AdLoader {
     public boolean cancelled;
 
-    public static void DQo0O0oooQ(AdLoader loader) {
+    public static void cancel(AdLoader loader) {
         loader.cancelled = true;
     }
 }

@@ -8,7 +8,7 @@ public final class DeferredTask {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(DeferredTask task) {
+    public static void runDeferred(DeferredTask task) {
         task.work.run();
     }
 }

@@ -8,7 +8,7 @@ public final class Div2View {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(Div2View target) {
+    public static void runDeferred(Div2View target) {
         target.work.run();
     }
 }

@@ -8,7 +8,7 @@ public final class DivVisibilityActionTracker {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(DivVisibilityActionTracker target) {
+    public static void runDeferred(DivVisibilityActionTracker target) {
         target.work.run();
     }
 }

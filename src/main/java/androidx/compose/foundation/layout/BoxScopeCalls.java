@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 /** The scope of a Box's children (BoxScopeInstance). */
 public final class BoxScopeCalls {
-    public static final BoxScopeCalls DQo0O0oooQ = new BoxScopeCalls();
+    public static final BoxScopeCalls INSTANCE = new BoxScopeCalls();
 
     private BoxScopeCalls() {
     }
 
     /** align(alignment) */
-    public Modifier DQo0O0oooQ(Modifier modifier, Alignment alignment) {
+    public Modifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 }

@@ -11,7 +11,7 @@ public final class PaintAndClipCalls {
     }
 
     /** paint(painter, alignment, contentScale, alpha, colorFilter); [defaultMask] marks the parameters left at their defaults. */
-    public static Modifier oOQooD(Modifier modifier, painting.Painter painter, Alignment alignment, layoutscale.ContentScale contentScale,
+    public static Modifier paint(Modifier modifier, painting.Painter painter, Alignment alignment, layoutscale.ContentScale contentScale,
             float alpha, ColorFilter colorFilter, int defaultMask) {
         return PainterModifierKt.paint(modifier, painter.painter, true,
                 (defaultMask & 4) != 0 ? Alignment.Companion.getCenter() : alignment, contentScale.scale,
@@ -19,7 +19,7 @@ public final class PaintAndClipCalls {
     }
 
     /** clip(shape) */
-    public static Modifier oDooQ0D(Modifier modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
 }

@@ -2,8 +2,8 @@ package androidx.compose.ui.graphics
 
 /** ColorKt: a packed colour long as an ARGB int. */
 object PackedColorCalls {
-    @JvmStatic fun O0DQoDOD(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** Color(argb) as a packed colour long. */
-    @JvmStatic fun oQOoOQoD(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 }

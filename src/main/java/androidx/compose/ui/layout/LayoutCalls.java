@@ -11,12 +11,12 @@ public final class LayoutCalls {
     }
 
     /** modifierMaterializerOf(modifier) */
-    public static blocks.ComposableBlock QQQODD(Modifier modifier) {
+    public static blocks.ComposableBlock modifierMaterializerOf(Modifier modifier) {
         return new blocks.ComposableBlock(LayoutKt.modifierMaterializerOf(modifier));
     }
 
     /** MultiMeasureLayout(modifier, content, measurePolicy) */
-    public static void DQo0O0oooQ(Modifier modifier, blocks.ComposableBlock content, measure.MeasurePolicy measurePolicy, Composer composer,
+    public static void multiMeasureLayout(Modifier modifier, blocks.ComposableBlock content, measure.MeasurePolicy measurePolicy, Composer composer,
             int changed, int defaultMask) {
         LayoutKt.MultiMeasureLayout(modifier, (Function2) content.block, measurePolicy.policy, runtime.ComposerImpl.unwrap(composer), changed,
                 defaultMask);

@@ -9,20 +9,20 @@ import kotlinx.coroutines.delay
 object SharedCallHelpers {
     /** The UI mode service for the JS measurement copy, set at measurement activation. */
     @JvmField
-    var DQo0O0oooQ: UiModeManager? = null
+    var uiModeManager: UiModeManager? = null
 
     /** delay(millis). */
     @JvmStatic
-    fun ODDoO(millis: Long, continuation: Continuation<Any?>): Any? =
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? =
         suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** delay(millis), as the record editor's check calls it. */
     @JvmStatic
-    fun DDQQooQ(millis: Long, continuation: Continuation<Any?>): Any? = ODDoO(millis, continuation)
+    fun pollDelay(millis: Long, continuation: Continuation<Any?>): Any? = delay(millis, continuation)
 
     /** Text layout constraints: the width bounds only when the text wraps or ellipsizes (overflow 2). */
     @JvmStatic
-    fun Do0Do0(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+    fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
         val c = androidx.compose.ui.unit.Constraints(constraints)
         val maxWidth = if ((softWrap || overflow == 2) && c.hasBoundedWidth) c.maxWidth else androidx.compose.ui.unit.Constraints.Infinity
         val width = if (c.minWidth == maxWidth) maxWidth else kotlin.math.ceil(maxIntrinsicWidth).toInt().coerceIn(c.minWidth, maxWidth)
@@ -31,21 +31,21 @@ object SharedCallHelpers {
 
     /** Text overflow equality. */
     @JvmStatic
-    fun DQODoDOD0(overflow: Int, other: Int): Boolean = overflow == other
+    fun overflowEquals(overflow: Int, other: Int): Boolean = overflow == other
     /** A size packed as width (high 32 bits) and height (low 32 bits). */
     @JvmStatic
-    fun oQOoOQoD(width: Float, height: Float): Long =
+    fun packSize(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 
     /** The measurement library's debug log. */
     @JvmStatic
-    fun DoODDoQ(message: String) {
+    fun omidDebugLog(message: String) {
         android.util.Log.d("OMIDLIB", message)
     }
 
     /** Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic
-    fun oDooQ0D(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+    fun button(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
                 colors: material.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?,
                 contentPadding: layouts.PaddingValues?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
                 content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
@@ -55,5 +55,5 @@ object SharedCallHelpers {
 
 object DelayHelper {
     @JvmStatic
-    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = SharedCallHelpers.ODDoO(millis, continuation)
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = SharedCallHelpers.delay(millis, continuation)
 }

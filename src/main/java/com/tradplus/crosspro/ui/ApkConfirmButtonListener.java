@@ -11,12 +11,12 @@ import com.tradplus.crosspro.manager.CPAdManager;
  */
 public final class ApkConfirmButtonListener implements View.OnClickListener {
 
-    public final int O0DQoDOD;
-    public final ApkConfirmDialogActivity DQQo;
+    public final int buttonIndex;
+    public final ApkConfirmDialogActivity activity;
 
     public ApkConfirmButtonListener(ApkConfirmDialogActivity activity, int i) {
-        this.O0DQoDOD = i;
-        this.DQQo = activity;
+        this.buttonIndex = i;
+        this.activity = activity;
     }
 
     /**
@@ -24,8 +24,7 @@ public final class ApkConfirmButtonListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ApkConfirmDialogActivity activity = DQQo;
-        switch (O0DQoDOD) {
+        switch (buttonIndex) {
             case 0:
                 // Cancel reports code "1". Both paths read the static ad, URL and source id on
                 // ApkConfirmDialogActivity, so those must be set before any button is pressed.

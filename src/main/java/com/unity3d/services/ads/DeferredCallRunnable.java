@@ -25,12 +25,12 @@ import services.ServiceTask;
  */
 public final class DeferredCallRunnable implements Runnable {
 
-    public final int O0DQoDOD;
-    public final Object DQQo;
+    public final int index;
+    public final Object target;
 
     public DeferredCallRunnable(Object object, int type) {
-        this.O0DQoDOD = type;
-        this.DQQo = object;
+        this.index = type;
+        this.target = object;
     }
 
     /**
@@ -38,24 +38,24 @@ public final class DeferredCallRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Object ob = DQQo;
+        Object ob = target;
         // Any index outside 0 to 13 falls to the last case. A new case must take a number that the
         // default does not already cover.
-        switch (this.O0DQoDOD) {
+        switch (this.index) {
             case 0:
-                UnityAdsImplementation.DQo0O0oooQ((IUnityAdsTokenListener) ob);
+                UnityAdsImplementation.notifyTokenReady((IUnityAdsTokenListener) ob);
                 return;
             case 1:
-                BiddingBaseManager.DQo0O0oooQ((BiddingBaseManager) ob);
+                BiddingBaseManager.runDeferred((BiddingBaseManager) ob);
                 return;
             case 2:
-                ShowOperationState.oQOoOQoD((ShowOperationState) ob);
+                ShowOperationState.markStarted((ShowOperationState) ob);
                 return;
             case 3:
-                BannerView.DQo0O0oooQ((BannerView) ob);
+                BannerView.runDeferred((BannerView) ob);
                 return;
             case 4:
-                ScarBannerContainer.DQo0O0oooQ((ScarBannerContainer) ob);
+                ScarBannerContainer.runDeferred((ScarBannerContainer) ob);
                 return;
             // This is the only case that calls a listener method directly instead of a static
             // helper.
@@ -64,13 +64,13 @@ public final class DeferredCallRunnable implements Runnable {
                 return;
             case 6:
                 // This case casts to SdkThreadPoolExecutor but calls a method on AnalyticsClient.
-                AnalyticsClient.oQOoOQoD((SdkThreadPoolExecutor) ob);
+                AnalyticsClient.flush((SdkThreadPoolExecutor) ob);
                 return;
             case 7:
-                BaseAd.oDooQ0D((BaseAd) ob);
+                BaseAd.expire((BaseAd) ob);
                 return;
             case 8:
-                AdLoader.DQo0O0oooQ((AdLoader) ob);
+                AdLoader.cancel((AdLoader) ob);
                 return;
             case 9:
                 ServiceTask.runTask((ServiceTask) ob);
@@ -79,16 +79,16 @@ public final class DeferredCallRunnable implements Runnable {
                 ScheduledTask.runTask((ScheduledTask) ob);
                 return;
             case 11:
-                DeferredTask.DQo0O0oooQ((DeferredTask) ob);
+                DeferredTask.runDeferred((DeferredTask) ob);
                 return;
             case 12:
-                Div2View.DQo0O0oooQ((Div2View) ob);
+                Div2View.runDeferred((Div2View) ob);
                 return;
             case 13:
-                DivVisibilityActionTracker.DQo0O0oooQ((DivVisibilityActionTracker) ob);
+                DivVisibilityActionTracker.runDeferred((DivVisibilityActionTracker) ob);
                 return;
             default:
-                DivTransitionHandler.DQo0O0oooQ((DivTransitionHandler) ob);
+                DivTransitionHandler.runDeferred((DivTransitionHandler) ob);
         }
     }
 }

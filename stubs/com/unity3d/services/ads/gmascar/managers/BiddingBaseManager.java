@@ -8,7 +8,7 @@ public final class BiddingBaseManager {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(BiddingBaseManager target) {
+    public static void runDeferred(BiddingBaseManager target) {
         target.work.run();
     }
 }

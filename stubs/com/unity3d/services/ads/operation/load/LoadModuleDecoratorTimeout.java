@@ -2,7 +2,7 @@
 package com.unity3d.services.ads.operation.load;
 
 public final class LoadModuleDecoratorTimeout {
-    public static void DQo0O0oooQ(LoadOperationState state) {
+    public static void onTimeout(LoadOperationState state) {
         if (!state.loaded) {
             state.timedOut = true;
         }

@@ -10,7 +10,7 @@ public final class LoadOperationState {
         this.placementId = placementId;
     }
 
-    public static void DQo0O0oooQ(LoadOperationState state) {
+    public static void markLoaded(LoadOperationState state) {
         state.loaded = true;
     }
 }

@@ -4,9 +4,9 @@ package com.unity3d.services.ads.operation.show;
 import com.unity3d.ads.UnityAds;
 
 public final class ShowModuleDecoratorTimeout {
-    public static void DQo0O0oooQ(ShowOperationState state, UnityAds.UnityAdsShowError error, String message) {
+    public static void onTimeout(ShowOperationState state, UnityAds.UnityAdsShowError error, String message) {
         if (!state.started) {
-            ShowOperationState.ODoODOD(state, error, message);
+            ShowOperationState.markFailed(state, error, message);
         }
     }
 }

@@ -13,11 +13,11 @@ public final class ShowOperationState {
         this.placementId = placementId;
     }
 
-    public static void oQOoOQoD(ShowOperationState state) {
+    public static void markStarted(ShowOperationState state) {
         state.started = true;
     }
 
-    public static void ODoODOD(ShowOperationState state, UnityAds.UnityAdsShowError error, String message) {
+    public static void markFailed(ShowOperationState state, UnityAds.UnityAdsShowError error, String message) {
         state.error = error;
         state.errorMessage = message;
     }

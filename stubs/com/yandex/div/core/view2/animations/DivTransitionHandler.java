@@ -8,7 +8,7 @@ public final class DivTransitionHandler {
         this.work = work;
     }
 
-    public static void DQo0O0oooQ(DivTransitionHandler target) {
+    public static void runDeferred(DivTransitionHandler target) {
         target.work.run();
     }
 }

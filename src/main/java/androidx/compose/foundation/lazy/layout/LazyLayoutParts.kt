@@ -12,11 +12,11 @@ class PrefetcherStub
 
 object PrefetcherCalls {
     @JvmStatic
-    fun ODoODOD(prefetchState: PrefetchStateStub, prefetcher: PrefetcherStub, itemContent: Any, composer: Composer?, changed: Int) {}
+    fun prefetcher(prefetchState: PrefetchStateStub, prefetcher: PrefetcherStub, itemContent: Any, composer: Composer?, changed: Int) {}
 }
 
 class KeyedSaveableStateHolder {
-    fun oQOoOQoD(key: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer?, changed: Int) {
+    fun saveableStateProvider(key: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer?, changed: Int) {
         content(composer, changed and 14)
     }
 }

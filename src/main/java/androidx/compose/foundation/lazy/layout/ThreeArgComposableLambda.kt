@@ -81,12 +81,12 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
         val modifier = ModifierCompanion.INSTANCE
         when (variant) {
             0 -> {
-                PrefetcherCalls.ODoODOD(first as PrefetchStateStub, second as PrefetcherStub, third as ItemContent, composer,
+                PrefetcherCalls.prefetcher(first as PrefetchStateStub, second as PrefetcherStub, third as ItemContent, composer,
                     ChangedFlags.update(1 or changedFlags))
                 return
             }
             1 -> {
-                (first as KeyedSaveableStateHolder).oQOoOQoD(second, third as BinaryFunction, composer, ChangedFlags.update(1 or changedFlags))
+                (first as KeyedSaveableStateHolder).saveableStateProvider(second, third as BinaryFunction, composer, ChangedFlags.update(1 or changedFlags))
                 return
             }
             2 -> {
@@ -113,7 +113,7 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                 return
             }
             7 -> {
-                MiscHelpers.DQo0O0oooQ(first as EmbedHost, second as ViewSource, third as ViewGroup, composer,
+                MiscHelpers.homeFeedScreen(first as EmbedHost, second as ViewSource, third as ViewGroup, composer,
                     ChangedFlags.update(1 or changedFlags))
                 return
             }
@@ -137,9 +137,9 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                 val secondStatRef = (refs.scope as ConstraintScope).createRef()
                 val thirdStatRef = (refs.scope as ConstraintScope).createRef()
                 val entry = third as Entry
-                androidx.compose.foundation.FoundationCalls.oDooQ0D(ImageResources.painter(entry.kind.iconRes, composer),
+                androidx.compose.foundation.FoundationCalls.image(ImageResources.painter(entry.kind.iconRes, composer),
                     null,
-                    ConstraintScope.constrainAs(androidx.compose.foundation.layout.SizeCalls.DoODDoQ(modifier, 64),
+                    ConstraintScope.constrainAs(androidx.compose.foundation.layout.SizeCalls.size(modifier, 64),
                         iconRef, IconBlocks.ANCHORED), null, null, 0.0f, null, composer, 56, 120)
                 val name = entry.kind.name.toString()
                 val nameSize = TextUnits.sp(14)
@@ -182,7 +182,7 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                     impl.updateRememberedValue(firstStatBlock)
                 }
                 impl.end(false)
-                MiscHelpers.DoODDoQ(ConstraintScope.constrainAs(modifier, firstStatRef, firstStatBlock as UnaryFunction),
+                MiscHelpers.labeledStat(ConstraintScope.constrainAs(modifier, firstStatRef, firstStatBlock as UnaryFunction),
                     StringDecoder.decode(byteArrayOf(),
                         byteArrayOf()), entry.primaryStat.toString(),
                     Palette.firstStatColor, impl, 3120)
@@ -195,7 +195,7 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                     impl.updateRememberedValue(secondStatBlock)
                 }
                 impl.end(false)
-                MiscHelpers.DoODDoQ(ConstraintScope.constrainAs(modifier, secondStatRef, secondStatBlock as UnaryFunction),
+                MiscHelpers.labeledStat(ConstraintScope.constrainAs(modifier, secondStatRef, secondStatBlock as UnaryFunction),
                     StringDecoder.decode(byteArrayOf(),
                         byteArrayOf()), entry.secondaryStat.toString(),
                     Palette.secondStatColor, impl, 3120)
@@ -208,7 +208,7 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                     impl.updateRememberedValue(thirdStatBlock)
                 }
                 impl.end(false)
-                MiscHelpers.DoODDoQ(ConstraintScope.constrainAs(modifier, thirdStatRef, thirdStatBlock as UnaryFunction),
+                MiscHelpers.labeledStat(ConstraintScope.constrainAs(modifier, thirdStatRef, thirdStatBlock as UnaryFunction),
                     StringDecoder.decode(byteArrayOf(),
                         byteArrayOf()), entry.tertiaryStat.toString(),
                     Palette.thirdStatColor, impl, 3120)
@@ -237,17 +237,17 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                 val holder: ValueHolder = third as MutableValueHolder
                 val painter = ImageResources.painter((holder.value as Entry).kind.iconRes,
                     composer)
-                val iconModifier = ConstraintScope.constrainAs(androidx.compose.foundation.layout.SizeCalls.DoODDoQ(modifier,
+                val iconModifier = ConstraintScope.constrainAs(androidx.compose.foundation.layout.SizeCalls.size(modifier,
                     64), iconRef, HeaderBlocks.ICON)
                 val baseScope: BaseConstraintScope = scope
-                androidx.compose.foundation.FoundationCalls.oDooQ0D(painter, "", iconModifier, null, null, 0.0f, null, composer, 56, 120)
+                androidx.compose.foundation.FoundationCalls.image(painter, "", iconModifier, null, null, 0.0f, null, composer, 56, 120)
                 val summary = (holder.value as Entry).summary()
                 val summarySize = TextUnits.sp(11)
                 val textColor = Palette.textPrimary
                 val summaryLineHeight = TextUnits.sp(13)
                 val chipColor = Palette.chipBackground
                 val f = 8f
-                val chipModifier = androidx.compose.foundation.layout.PaddingCalls.QQQODD(androidx.compose.foundation.FoundationCalls.oQOoOQoD(modifier,
+                val chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.FoundationCalls.background(modifier,
                     chipColor, Shapes.rounded(f)), f, 4)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1157296644)
@@ -292,7 +292,7 @@ class ThreeArgComposableLambda : Lambda<Any?>, BinaryFunction {
                 }
                 impl.end(false)
                 Texts.Text(label,
-                    androidx.compose.foundation.layout.SizeCalls.oDooQ0D(ConstraintScope.constrainAs(modifier,
+                    androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(ConstraintScope.constrainAs(modifier,
                         labelRef, labelBlock as UnaryFunction), 1.0f), labelColor, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, impl, 3456, 6, 130032)
                 if (baseScope.helpersHashCode != previousHashCode) {

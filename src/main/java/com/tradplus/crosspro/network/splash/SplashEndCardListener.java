@@ -8,10 +8,10 @@ import com.tradplus.crosspro.ui.EndCardView;
  */
 public final class SplashEndCardListener implements EndCardView.OnEndCardListener {
 
-    public final CPSplashAd DQo0O0oooQ;
+    public final CPSplashAd splashAd;
 
     public SplashEndCardListener(CPSplashAd splashAd) {
-        this.DQo0O0oooQ = splashAd;
+        this.splashAd = splashAd;
     }
 
     /**
@@ -19,7 +19,6 @@ public final class SplashEndCardListener implements EndCardView.OnEndCardListene
      */
     @Override
     public final void onClickEndCard() {
-        CPSplashAd splashAd = DQo0O0oooQ;
         if (splashAd.cpSplashAdListener != null) {
             splashAd.cpSplashAdListener.onInterstitialClicked();
         }
@@ -30,7 +29,6 @@ public final class SplashEndCardListener implements EndCardView.OnEndCardListene
      */
     @Override
     public final void onCloseEndCard() {
-        CPSplashAd splashAd = DQo0O0oooQ;
         if (splashAd.cpSplashAdListener != null) {
             splashAd.cpSplashAdListener.onInterstitialDismissed();
         }

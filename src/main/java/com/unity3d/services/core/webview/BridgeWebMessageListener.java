@@ -16,12 +16,12 @@ import org.json.JSONException;
  * construction chooses invocation or callback handling.
  */
 public final class BridgeWebMessageListener implements WebMessageListener {
-    public final int DQo0O0oooQ;
-    public final WebViewBridgeInterface oDooQ0D;
+    public final int index;
+    public final WebViewBridgeInterface bridge;
 
     public BridgeWebMessageListener(WebViewBridgeInterface bridge, int i) {
-        this.DQo0O0oooQ = i;
-        this.oDooQ0D = bridge;
+        this.index = i;
+        this.bridge = bridge;
     }
 
     /**
@@ -30,12 +30,12 @@ public final class BridgeWebMessageListener implements WebMessageListener {
     @Override
     public final void onPostMessage(WebView webView, WebMessageCompat message, Uri uri, boolean z, JavaScriptReplyProxy replyProxy) {
         // All five arguments pass through unchanged.
-        switch (this.DQo0O0oooQ) {
+        switch (this.index) {
             case 0:
-                this.oDooQ0D.onHandleInvocation(webView, message, uri, z, replyProxy);
+                this.bridge.onHandleInvocation(webView, message, uri, z, replyProxy);
                 return;
             default:
-                this.oDooQ0D.onHandleCallback(webView, message, uri, z, replyProxy);
+                this.bridge.onHandleCallback(webView, message, uri, z, replyProxy);
         }
     }
 }

@@ -10,7 +10,6 @@ import backnav.AppEvent
 import kotlin.reflect.KClass
 import runtime.StringDecoder
 import screen.ScreenHost
-import text.TextUtils2
 
 class LoadingActivity : AppEvent() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +60,7 @@ class LoadingActivity : AppEvent() {
             val array: List<String> = if (list.size >= 10) emptyList() else list
             (intent as Intent).removeExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             for (spoil in array) {
-                if (!TextUtils2.isBlank(spoil)) break
+                if (!spoil.isBlank()) break
             }
         }
     }

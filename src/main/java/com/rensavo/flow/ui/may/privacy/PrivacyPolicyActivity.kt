@@ -7,7 +7,6 @@ import kotlin.reflect.KClass
 import privacyscreen.PrivacyContent
 import runtime.StringDecoder
 import screen.ScreenHost
-import text.TextUtils2
 
 class PrivacyPolicyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +35,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         var circus: String = text as String
         ScreenHost.attach(this, PrivacyContent.content)
 
-        if (TextUtils2.isBlank(circus)) {
+        if (circus.isBlank()) {
             val arrayIntent: Intent = intent
             val arrayKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             var array: Array<*> = arrayOf<String>()
@@ -60,7 +59,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
             circus = array.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
-        if (!TextUtils2.isBlank(circus)) {
+        if (!circus.isBlank()) {
             (intent as Intent).removeExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             (intent as Intent).removeExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }

@@ -6,12 +6,12 @@ package com.unity3d.services.ads.operation.load;
  */
 public final class LoadOperationRunnable implements Runnable {
 
-    public final int O0DQoDOD;
-    public final LoadOperationState DQQo;
+    public final int index;
+    public final LoadOperationState state;
 
     public LoadOperationRunnable(LoadOperationState object, int i) {
-        this.O0DQoDOD = i;
-        this.DQQo = object;
+        this.index = i;
+        this.state = object;
     }
 
     /**
@@ -19,12 +19,12 @@ public final class LoadOperationRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        switch (this.O0DQoDOD) {
+        switch (this.index) {
             case 0:
-                LoadModuleDecoratorTimeout.DQo0O0oooQ(DQQo);
+                LoadModuleDecoratorTimeout.onTimeout(state);
                 return;
             default:
-                LoadOperationState.DQo0O0oooQ(DQQo);
+                LoadOperationState.markLoaded(state);
         }
     }
 }

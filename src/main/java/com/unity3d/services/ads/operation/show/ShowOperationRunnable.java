@@ -8,16 +8,16 @@ import com.unity3d.ads.UnityAds;
  */
 public final class ShowOperationRunnable implements Runnable {
 
-    public final int O0DQoDOD;
-    public final ShowOperationState DQQo;
-    public final UnityAds.UnityAdsShowError O0oQD;
-    public final String Q0O0O;
+    public final int index;
+    public final ShowOperationState state;
+    public final UnityAds.UnityAdsShowError error;
+    public final String message;
 
     public ShowOperationRunnable(ShowOperationState object, UnityAds.UnityAdsShowError unityAdsShowError, String msg, int i) {
-        this.O0DQoDOD = i;
-        this.DQQo = object;
-        this.O0oQD = unityAdsShowError;
-        this.Q0O0O = msg;
+        this.index = i;
+        this.state = object;
+        this.error = unityAdsShowError;
+        this.message = msg;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class ShowOperationRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        switch (this.O0DQoDOD) {
+        switch (this.index) {
             case 0:
-                ShowModuleDecoratorTimeout.DQo0O0oooQ(DQQo, O0oQD, Q0O0O);
+                ShowModuleDecoratorTimeout.onTimeout(state, error, message);
                 return;
             default:
-                ShowOperationState.ODoODOD(DQQo, O0oQD, Q0O0O);
+                ShowOperationState.markFailed(state, error, message);
         }
     }
 }

@@ -1,4 +1,4 @@
-package TaskRunnable;
+package tasks;
 
 import app.ui.activity.InnerActivityTask;
 import app.ui.activity.VideoPlayerListener;
