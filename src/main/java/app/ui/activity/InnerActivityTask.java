@@ -1,7 +1,6 @@
 package app.ui.activity;
 
 import android.view.View;
-import tasks.TaskRunnable;
 
 import adevents.AdSessionHandler;
 

@@ -1,7 +1,5 @@
 package app.ui.activity;
 
-import tasks.TaskRunnable;
-
 import android.view.View;
 
 import app.support.AppHelper;

@@ -1,7 +1,4 @@
-package tasks;
-
-import app.ui.activity.InnerActivityTask;
-import app.ui.activity.VideoPlayerListener;
+package app.ui.activity;
 
 import com.tp.adx.sdk.ui.InnerActivity;
 
